@@ -15,8 +15,7 @@ public final class CollectContinuation7 extends ContinuationBase2 {
         this.result = obj;
         // Setting the sign bit marks the label so the next call knows it is resuming.
         this.label |= Integer.MIN_VALUE;
-        this.flow.collect(null, this);
-        // Always reports suspension; the result comes back through this continuation.
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Returns the result directly, or the suspension marker when collection suspends.
+        return this.flow.collect(null, this);
     }
 }
