@@ -21,8 +21,7 @@ public final class CollectContinuation9 extends ContinuationBase {
         // Setting the sign bit marks a resume, so collect continues from the saved label instead
         // of starting again.
         this.label |= Integer.MIN_VALUE;
-        // The suspended marker is returned whatever collect does.
-        this.owner.collect(null, this);
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Whatever collect returns is passed on, the suspended marker included.
+        return this.owner.collect(null, this);
     }
 }
