@@ -81,8 +81,9 @@ public abstract class ColorStateListInflater {
                     if (valueType >= 28 && valueType <= 31) {
                         color = typedArray.getColor(0, -65281);
                     } else {
+                        XmlResourceParser xml = null;
                         try {
-                            XmlResourceParser xml = resources.getXml(resourceId);
+                            xml = resources.getXml(resourceId);
                             AttributeSet childAttrs = Xml.asAttributeSet(xml);
                             do {
                                 next = xml.next();
@@ -99,6 +100,10 @@ public abstract class ColorStateListInflater {
                             // Any failure in the nested parse falls back to reading the attribute
                             // as a plain color.
                             colorStateList = null;
+                        } finally {
+                            if (xml != null) {
+                                xml.close();
+                            }
                         }
                         if (colorStateList != null) {
                             color = colorStateList.getDefaultColor();
@@ -305,11 +310,16 @@ public abstract class ColorStateListInflater {
      * throwing.
      */
     public static ColorStateList load(int i, Resources.Theme theme, Resources resources) {
+        XmlResourceParser xml = null;
         try {
-            XmlResourceParser xml = resources.getXml(i);
+            xml = resources.getXml(i);
             return createFromXml(resources, xml, theme);
         } catch (Exception e) {
             return null;
+        } finally {
+            if (xml != null) {
+                xml.close();
+            }
         }
     }
 }
