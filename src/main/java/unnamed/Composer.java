@@ -609,6 +609,12 @@ public final class Composer {
             applied = true;
         } finally {
             forceRecompose = false;
+            if (!applied) {
+                frames.subList(1, frames.size()).clear();
+                scopes.clear();
+                inserting = false;
+                compoundKeyHash = 0L;
+            }
             SharedCache.setReadObserver(previousObserver);
             dispatchRememberObservers(applied);
         }
@@ -645,6 +651,11 @@ public final class Composer {
         } finally {
             SharedCache.setReadObserver(previousObserver);
             if (!applied) {
+                frames.clear();
+                frames.add(new Frame(root, false, 0L));
+                scopes.clear();
+                inserting = false;
+                compoundKeyHash = 0L;
                 dispatchRememberObservers(false);
             }
         }
