@@ -323,9 +323,8 @@ class ConsentComponent : AdSdkComponent {
             return true
         }
         val activity = third as Activity
-        // Only the first key in the result map's iteration order decides the rationale, whether or
-        // not that permission was the one denied.
-        val permission = results.keys.first() as String
+        // The first denied key in the result map's iteration order decides the rationale.
+        val permission = results.entries.first { !(it.value as Boolean) }.key as String
         val sdkInt = Build.VERSION.SDK_INT
         val showRationale: Boolean
         // Before API 33, POST_NOTIFICATIONS never shows a rationale. API 32 and above use the
@@ -624,7 +623,12 @@ class ConsentComponent : AdSdkComponent {
             // Any status other than 200 becomes an IOException carrying the whole error body. That
             // exception is then rethrown as code 2 below.
             if (responseCode != 200) {
-                val errorBody = Scanner(connection.errorStream).useDelimiter("\\A").next()
+                val errorBody = connection.errorStream?.let { stream ->
+                    Scanner(stream).use { scanner ->
+                        scanner.useDelimiter("\\A")
+                        if (scanner.hasNext()) scanner.next() else ""
+                    }
+                } ?: ""
                 throw IOException("Http error code - " + responseCode + ".\n" + errorBody)
             }
             // When this header is present it carries the response; the body is kept as raw text.
@@ -633,10 +637,10 @@ class ConsentComponent : AdSdkComponent {
             // raw text.
             if (headerField != null) {
                 val response = ConsentResponse.parse(JsonReader(StringReader(headerField)))
-                // The "\\A" delimiter makes next() return the whole stream as one token. On an
-                // empty stream next() throws NoSuchElementException, which the IOException handler
-                // does not catch.
-                response.responseBody = Scanner(connection.inputStream).useDelimiter("\\A").next()
+                // The "\\A" delimiter makes next() return the whole stream as one token. An
+                // empty stream gives an empty body.
+                val bodyScanner = Scanner(connection.inputStream).useDelimiter("\\A")
+                response.responseBody = if (bodyScanner.hasNext()) bodyScanner.next() else ""
                 return response
             }
             BufferedReader(InputStreamReader(connection.inputStream, "UTF-8")).use { reader ->
