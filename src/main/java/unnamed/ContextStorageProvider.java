@@ -20,10 +20,10 @@ public abstract class ContextStorageProvider {
             lastFilter = new DefaultContextStorage();
         } catch (Exception e) {
             ErrorReporter.report("Storage override failed to initialize", e);
-            // no storage is available when the override fails
-            lastFilter = null;
+            // the default storage is used when the override fails
+            lastFilter = new DefaultContextStorage();
         }
-        // STORAGE is null only when an override exists but fails to construct.
+        // STORAGE is the override when it constructs, otherwise the default storage.
         STORAGE = lastFilter;
         Throwable failure = (Throwable) atomicRef.get();
         if (failure != null) {
