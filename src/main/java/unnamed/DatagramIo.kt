@@ -72,16 +72,23 @@ suspend fun openWifiSession(code: Ip, dispatchers: AppCoroutineDispatchers, owne
         var errorCode = -1
         var major: Byte = 0
         var minor: Byte = 0
-        if (packet != null) {
-            packet.readByte()
-            packet.readByte()
-            major = packet.readByte()
-            minor = packet.readByte()
-            repeat(3) { packet.readByte() }
-            errorCode = 0
-            for (shift in 0 until 32 step 8) {
-                errorCode = errorCode or (packet.readByte().toInt() and 0xFF shl shift)
+        try {
+            if (packet != null) {
+                packet.readByte()
+                packet.readByte()
+                major = packet.readByte()
+                minor = packet.readByte()
+                repeat(3) { packet.readByte() }
+                errorCode = 0
+                for (shift in 0 until 32 step 8) {
+                    errorCode = errorCode or (packet.readByte().toInt() and 0xFF shl shift)
+                }
             }
+        } catch (e: Throwable) {
+            // A reply too short for its header and error code: the channel is let go.
+            bound.close()
+            selector.close()
+            throw e
         }
         if (packet == null || errorCode != 0) {
             bound.close()
