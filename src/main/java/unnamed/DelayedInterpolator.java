@@ -52,9 +52,9 @@ public final class DelayedInterpolator implements TimedInterpolator {
          return previousVelocity;
       }
 
-      float previousValue = this.getValue(clamped - 1000000L, start, end, previousVelocity);
+      float previousValue = this.getValue(this.delayNanos + clamped - 1000000L, start, end, previousVelocity);
       // Difference over 1 ms; multiplying by 1000 gives change per second.
-      return (this.getValue(clamped, start, end, previousVelocity) - previousValue) * 1000.0F;
+      return (this.getValue(this.delayNanos + clamped, start, end, previousVelocity) - previousValue) * 1000.0F;
    }
 
    @Override
