@@ -77,7 +77,7 @@ public final class DeviceInfoTask implements Transformer6,FirebaseInAppMessaging
                     }
                     case 2: {
                         final ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        if (applicationInfo != null) {
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
                             value = String.valueOf(applicationInfo.minSdkVersion);
                             break;
                         }
