@@ -64,7 +64,12 @@ public final class FileLockManager {
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 FileChannel channel = fileOutputStream.getChannel();
-                channel.lock();
+                try {
+                    channel.lock();
+                } catch (IOException e) {
+                    fileOutputStream.close();
+                    throw e;
+                }
                 this.channel = channel;
             } catch (IOException unused) {
                 this.channel = null;
