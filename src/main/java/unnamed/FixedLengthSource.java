@@ -46,7 +46,8 @@ public final class FixedLengthSource extends DelegatingWrapper {
                long sinkByteCountExcess = sink.size - (this.bytesRead - this.expectedLength);
                Buffer3 buffer = new Buffer3();
                buffer.copyFrom(sink);
-               sink.moveTo(buffer, sinkByteCountExcess);
+               sink.clear();
+               buffer.moveTo(sink, sinkByteCountExcess);
                buffer.clear();
             }
 
