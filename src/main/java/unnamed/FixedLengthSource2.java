@@ -56,8 +56,8 @@ public final class FixedLengthSource2 extends DelegatingWrapper {
             }
 
             totalBytesRead = newTotalBytesRead;
-            // Completion can come from the queue's stream running out, not only from a -1 read.
-            if (((BufferedStream) queue.owner).isExhausted()) {
+            // Completion can come from reaching the content length, not only from a -1 read.
+            if (contentLength != -1 && totalBytesRead == contentLength) {
                 complete(null);
             }
 
