@@ -12,6 +12,8 @@ class FlowCollectLambda2(
     completion: ContinuationCallback?,
     val caseId: Int,
 ) : SuspendLambdaBase(2, completion), Function2<CoroutineScope3, ContinuationCallback?, Any?> {
+    private var resumeLabel = 0
+
     /**
      * Builds a fresh instance with the same owner on every call; any caseId outside 0 to 5 becomes
      * 6, which still runs the last body.
@@ -129,11 +131,15 @@ class FlowCollectLambda2(
 
             5 -> {
                 ResultUtils.throwOnFailure(rawResult)
+                if (resumeLabel == 1) {
+                    return Unit
+                }
                 // The signal is emitted on the shared source before the task runs with the
                 // handler.
                 ownerRef.sharedSource.emit(Unit)
                 val handler = ownerRef.handler
                 val task = SuspendLambdaTask(ownerRef, null, 3)
+                resumeLabel = 1
                 if (CoroutineContexts.withContext(
                         handler,
                         task,
