@@ -56,7 +56,13 @@ public final class GenericTypes {
             return true;
         }
         if (a instanceof Class) {
+            if (b instanceof GenericArrayType) {
+                return equalsArray(((Class) a).getComponentType(), ((GenericArrayType) b).getGenericComponentType());
+            }
             return a.equals(b);
+        }
+        if (a instanceof GenericArrayType && b instanceof Class) {
+            return equalsArray(((Class) b).getComponentType(), ((GenericArrayType) a).getGenericComponentType());
         }
         if (a instanceof ParameterizedType && b instanceof ParameterizedType) {
             ParameterizedType pa = (ParameterizedType) a;
