@@ -9,8 +9,8 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
 
 	@Override
 	public final int align(int size, int space, LayoutDirection layoutDirection) {
-		// Passes space before size, which is the reverse of the order align receives them.
-		return this.horizontal.merge(space, size, layoutDirection);
+		// Passes size before space, in the order align receives them.
+		return this.horizontal.merge(size, space, layoutDirection);
 	}
 
 	@Override
