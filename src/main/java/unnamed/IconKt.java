@@ -81,7 +81,7 @@ public final class IconKt {
                     drawGroup(canvas, (GroupNode) child);
                 } else if (child instanceof PathBuilder2) {
                     PathBuilder2 pathNode = (PathBuilder2) child;
-                    boolean tinted = tint != 0L && tint != Color2.UNSPECIFIED;
+                    boolean tinted = tint != Color2.UNSPECIFIED;
                     if (!tinted && pathNode.fill == null) {
                         continue;
                     }
