@@ -38,7 +38,7 @@ public abstract class InlineContentUtils {
 
     public static final void render(LayoutNodeOwner layoutNodeOwner, List list, Composer composer, int i) {
         // This key opens the restart group that endRestartGroup closes at the end of the method.
-        composer.startReplaceableGroup(-1794596951);
+        composer.startRestartGroup(-1794596951);
         // i2 holds the change flags; i is passed on unchanged to the restart block
         int i2;
         // Mask 6 covers the first argument's flags. When the caller set none, 4 means changed and
