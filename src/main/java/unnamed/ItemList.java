@@ -35,7 +35,9 @@ public final class ItemList {
    public void add(Object value, String key) {
       // Stored as "key=value", so key "a" and value 5 give "a=5".
       String entry = new StringBuilder(key).append("=").append(value).toString();
-      this.items.add(entry);
+      synchronized(this) {
+         this.items.add(entry);
+      }
    }
 
    public boolean replaceItems(List logs) {
