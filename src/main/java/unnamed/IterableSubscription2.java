@@ -76,7 +76,7 @@ public final class IterableSubscription2 extends AtomicCounterBase implements Su
   @Override
   public final int requestFusion(int mode) {
     // Only synchronous fusion passes through; in that mode no upstream requests are tracked.
-    if (sourceMode == 1) {
+    if ((mode & 1) != 0 && sourceMode == 1) {
       return 1;
     }
     return 0;
