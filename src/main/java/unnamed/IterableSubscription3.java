@@ -46,8 +46,8 @@ public final class IterableSubscription3 extends NonOfferingLong {
 
     @Override
     public final int requestFusion(int i) {
-        // Always grants mode 1, whatever mode is asked for.
-        return 1;
+        // Grants mode 1 only when it is among the modes asked for.
+        return i & 1;
     }
 
     @Override
