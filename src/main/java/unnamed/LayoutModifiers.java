@@ -5,11 +5,11 @@ public abstract class LayoutModifiers {
     // 마스크 비트가 켜진 인자는 NaN(미지정)으로 대체
     public static Modifier2 paddingWithDefaults(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
         // Only top, end and bottom can be masked (bits 2, 4 and 8), and start is always used as
-        // given. The spec is built with false, while padding passes true.
+        // given. The spec is built with true, as padding passes.
         float topOrDefault = (mask & 2) != 0 ? Float.NaN : top;
         float endOrDefault = (mask & 4) != 0 ? Float.NaN : end;
         float bottomOrDefault = (mask & 8) != 0 ? Float.NaN : bottom;
-        return modifier.then(new PaddingValues(start, topOrDefault, endOrDefault, bottomOrDefault, false));
+        return modifier.then(new PaddingValues(start, topOrDefault, endOrDefault, bottomOrDefault, true));
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class LayoutModifiers {
 
     /**
      * Bit 1 replaces the 80 minimum with NaN and bit 2 replaces the 600 maximum. Mask 0 gives 80
-     * to 600, and mask 3 leaves both unset. The vertical values are 0.
+     * to 600, and mask 3 leaves both unset. The vertical values are unset.
      */
     public static Modifier2 widthIn(Modifier2 modifier, int mask) {
         float min;
@@ -137,7 +137,7 @@ public abstract class LayoutModifiers {
             min = 80.0f;
         }
         float max = (mask & 2) != 0 ? Float.NaN : 600.0f;
-        return modifier.then(new PaddingValues(min, 0.0F, max, 0.0F, true, 10));
+        return modifier.then(new SizeElement(min, Float.NaN, max, Float.NaN, true));
     }
 
     /**
