@@ -54,6 +54,10 @@ public abstract class LineSizeCalculator {
             lineCount++;
         }
 
+        if (lineCount == 0) {
+            return 0;
+        }
+
         final int averageLineSize = totalSize / lineCount;
         return averageLineSize + container.spacing;
     }
