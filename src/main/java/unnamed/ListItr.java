@@ -62,7 +62,7 @@ public final class ListItr implements ListIterator, CharSequenceIterable {
 
     @Override
     public final void set(Object item) {
-        // Writes at the cursor itself, the slot next() would read, not the element just returned.
-        adapter.set(index, item);
+        // Writes at the element just before the cursor, the one a preceding next() returned.
+        adapter.set(index - 1, item);
     }
 }
