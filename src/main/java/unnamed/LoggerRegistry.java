@@ -24,6 +24,9 @@ public abstract class LoggerRegistry {
         Logger logger = Logger.getLogger(loggerName);
         if (loggers.add(logger)) {
             String tag = (String) names.get(loggerName);
+            if (tag == null) {
+                tag = loggerName.length() > 23 ? loggerName.substring(0, 23) : loggerName;
+            }
             logger.setUseParentHandlers(false);
             if (Log.isLoggable(tag, Log.DEBUG)) {
                 logger.setLevel(Level.FINE);
