@@ -152,7 +152,7 @@ public final class LongSparseObjectArray implements java.lang.Cloneable {
    * The index counts live entries, because the arrays are packed before the lookup.
    */
   public long keyAt(int index) {
-    if (index < 0 || index >= size) {
+    if (index < 0 || index >= size()) {
       ThrowUtils.getIllegalArgument("Expected index to be within 0..size()-1, but was " + index);
       throw null;
     }
@@ -205,7 +205,7 @@ public final class LongSparseObjectArray implements java.lang.Cloneable {
   }
 
   public Object valueAt(int index) {
-    if (index < 0 || index >= size) {
+    if (index < 0 || index >= size()) {
       ThrowUtils.getIllegalArgument("Expected index to be within 0..size()-1, but was " + index);
       throw null;
     }
@@ -256,7 +256,7 @@ public final class LongSparseObjectArray implements java.lang.Cloneable {
       buffer.append(key);
       buffer.append('=');
       Object value = valueAt(i);
-      if (value != buffer) {
+      if (value != this) {
         buffer.append(value);
       } else {
         buffer.append("(this Map)");
