@@ -48,6 +48,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             ParcelWriter.writeHeader(parcel, 4, 8);
             parcel.writeLong(expiry.longValue());
         }
+        Float value = info.value;
+        if (value != null) {
+            ParcelWriter.writeHeader(parcel, 5, 4);
+            parcel.writeFloat(value.floatValue());
+        }
 
         // Ids 6 and 7 match the tag and note cases that type 4 reads.
         ParcelWriter.writeString(parcel, 6, info.tag);
