@@ -61,7 +61,9 @@ public final class PlatformAnimationImpl extends AnimationStep {
         public WindowInsets onProgress(WindowInsets insets, List<WindowInsetsAnimation> running) {
             ArrayList wrappers = new ArrayList(running.size());
             for (WindowInsetsAnimation platformAnimation : running) {
-                wrappers.add(wrap(platformAnimation));
+                AnimationWrapper wrapper = wrap(platformAnimation);
+                wrapper.animation.setProgress(platformAnimation.getFraction());
+                wrappers.add(wrapper);
             }
             return this.callback.readMessage(LayoutDelegate.create(null, insets), wrappers).toInsets();
         }
