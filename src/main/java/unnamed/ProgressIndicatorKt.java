@@ -72,7 +72,8 @@ public abstract class ProgressIndicatorKt {
             boolean invalid = (0xe000 & defaultsDirty) == 16384 | composer.changed(progress)
                     | !((((defaultsDirty & 0x1c00) ^ 0xc00) <= 2048 || !composer.changed(colorStops))
                             && (defaultsDirty & 0xc00) != 2048)
-                    | composer.changed(duration);
+                    | composer.changed(duration) | composer.changed(strokeWidth)
+                    | composer.changedInstance(arcDrawSpec);
             Object rememberedSpec = composer.rememberedValue();
             if (invalid || rememberedSpec == empty) {
                 final ProgressFractionMapper arcDrawSpec2 = new ProgressFractionMapper(
@@ -136,16 +137,15 @@ public abstract class ProgressIndicatorKt {
             if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                // Only instance checks its defaults bit; every other parameter is reset on this
-                // path whether or not it was passed.
+                // Each parameter is reset on this path only when its defaults bit is set.
                 if (instanceDefault != 0) {
                     resolvedInstance = IdentityModifier.INSTANCE;
                 }
-                packedValue = ((DrawCache) composer.consume(DrawCache.LOCAL)).fromToken(26);
-                line1Color = Color2.UNSPECIFIED;
-                strokeCap = 1;
-                gapSize = 4.0F;
-                strokeWidth = 4.0F;
+                if ((defaults & 2) != 0) packedValue = ((DrawCache) composer.consume(DrawCache.LOCAL)).fromToken(26);
+                if ((defaults & 8) != 0) line1Color = Color2.UNSPECIFIED;
+                if ((defaults & 16) != 0) strokeCap = 1;
+                if ((defaults & 32) != 0) gapSize = 4.0F;
+                if ((defaults & 4) != 0) strokeWidth = 4.0F;
             }
             composer.endDefaults();
             // Stroke width is converted to pixels with the current local density before building
