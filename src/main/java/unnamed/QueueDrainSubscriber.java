@@ -91,8 +91,11 @@ public abstract class QueueDrainSubscriber extends AtomicCounterBase implements 
 
    @Override
    public final int requestFusion(int mode) {
-      this.outputFused = true;
-      return 2;
+      if ((mode & 2) != 0) {
+         this.outputFused = true;
+         return 2;
+      }
+      return 0;
    }
 
    public final void drain() {
