@@ -49,7 +49,7 @@ public final class RandomAccessSource implements ByteSource2 {
                                 fileHandle.file.seek(current);
                                 readCount = 0;
                                 while (readCount < toRead) {
-                                    int read = fileHandle.file.read(array, offset, toRead - readCount);
+                                    int read = fileHandle.file.read(array, offset + readCount, toRead - readCount);
                                     if (read != -1) {
                                         readCount += read;
                                         continue;
