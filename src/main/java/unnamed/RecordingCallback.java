@@ -45,9 +45,9 @@ public final class RecordingCallback implements Callback7 {
             this.stateHolder.setValue(true);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.EMPTY;
-            // Only the first composition stores the entry, and later passes keep that first
-            // config.
-            if (remembered == empty) {
+            // The entry is stored on the first composition and again whenever a different
+            // instance sits at this index.
+            if (remembered == empty || remembered != adRequestConfig) {
                 composer.updateRememberedValue(adRequestConfig);
                 remembered = adRequestConfig;
             }
