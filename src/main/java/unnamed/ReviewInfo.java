@@ -26,7 +26,7 @@ public final class ReviewInfo extends AbstractParcelable {
             if (obj == this) {
                 localT = true;
             } else {
-                if (obj instanceof AbstractParcelable) {
+                if (obj instanceof ReviewInfo) {
                     AbstractParcelable abstractParcelable = (AbstractParcelable) obj;
                     ReviewInfo reviewInfo = (ReviewInfo) abstractParcelable;
 
