@@ -18,7 +18,7 @@ public final class RolloutVariant extends EncodedObject {
     if (o == this) {
       return true;
     }
-    if (o instanceof EncodedObject) {
+    if (o instanceof RolloutVariant) {
       RolloutVariant that = (RolloutVariant) o;
       return this.rolloutId.equals(that.rolloutId)
            && this.variantId.equals(that.variantId);
