@@ -68,7 +68,8 @@ public final class ServiceRequest extends AbstractSafeParcelable {
                long identity = Binder.clearCallingIdentity();
                Account readAccount;
                try {
-                  BinderSession session = (BinderSession) accessor;
+                  BinderSession session = accessor instanceof BinderSession ? (BinderSession) accessor
+                        : new BinderSession(binder, "com.google.android.gms.common.internal.IAccountAccessor", 0);
                   Parcel reply = session.transactAndRead(session.obtainParcel(), 2);
                   readAccount = (Account) ParcelUtils.readParcelable(reply, Account.CREATOR);
                   reply.recycle();
