@@ -41,6 +41,7 @@ class SettingsController(
 
                 // Replays a refresh() that returned early because no session was loaded yet.
                 if (needsRefresh) {
+                    needsRefresh = false
                     refresh()
                 }
 
