@@ -133,7 +133,7 @@ public abstract class SocketChannelConfigurer {
             if (options.keepAlive) {
                 SocketOptions.configureDatagram(((DatagramChannel) channel));
             }
-            // Broadcast is explicitly switched off here, never on, for BroadcastOptions.
+            // Broadcast is switched on here for BroadcastOptions.
             if (options instanceof BroadcastOptions) {
                 if (
                         HAS_SOCKET_OPTIONS
@@ -141,12 +141,12 @@ public abstract class SocketChannelConfigurer {
                     ((DatagramChannel) channel)
                             .setOption(
                                     StandardSocketOptions.SO_BROADCAST,
-                                    Boolean.FALSE
+                                    Boolean.TRUE
                             );
                 } else {
                     ((DatagramChannel) channel)
                             .socket()
-                            .setBroadcast(false);
+                            .setBroadcast(true);
                 }
             }
         }
