@@ -19,8 +19,10 @@ private suspend fun produceTiltReadings(target: CameraTarget, provider: DisplayR
     val period = DurationUtil.convert(DisplayRotationCompensator.TIMEOUT, TimeUnitHolder.MICROSECONDS)
         .coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt()
     for (sensor in sensors) {
-        // Any sensor that fails to register ends the flow with an error before cleanup is set up.
+        // Any sensor that fails to register ends the flow with an error, after releasing those already registered and the thread.
         if (!sensorManager.registerListener(listener, sensor as Sensor, period, handler)) {
+            sensorManager.unregisterListener(listener)
+            thread.quitSafely()
             throw IllegalStateException("Error registering sensor listener")
         }
     }
