@@ -90,7 +90,7 @@ class StickAnimationLoop(
             val lastY = sin(angle)
 
             // Outside the unit circle: clamp the stick onto its edge.
-            if (abs(x) > abs(lastX)) {
+            if (abs(x) > abs(lastX) || abs(y) > abs(lastY)) {
                 // Emits only on the move that first crosses the edge, not on every move while held
                 // outside.
                 if (!snapped.value && codeListener != null) {
