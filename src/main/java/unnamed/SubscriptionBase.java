@@ -21,7 +21,7 @@ public abstract class SubscriptionBase extends AtomicCounterBase {
         for (;;) {
             int state = get();
             // Already requested, cancelled or fused: only a waiting value is still to be sent.
-            if ((state & ~2) != 0) {
+            if (state != 0) {
                 if (state == 1 && compareAndSet(1, 3)) {
                     Object v = value;
                     if (v != null) {
