@@ -1020,8 +1020,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                 if (validator.getWindowToken() != null) {
                     if (windowManager != null) {
                         windowManager.removeView(validator);
-                    }
-                    if (appWindowManager != null) {
+                    } else if (appWindowManager != null) {
                         appWindowManager.removeView(validator);
                     }
                 } else {
