@@ -11,7 +11,9 @@ object TaskAwaits {
     suspend fun await(task: Task<*>): Any? = suspendCancellableCoroutine { continuation ->
         task.addOnCompleteListener { done ->
             val failure = done.exception
-            if (failure != null) {
+            if (done.isCanceled) {
+                continuation.cancel()
+            } else if (failure != null) {
                 continuation.resumeWithException(failure)
             } else {
                 continuation.resume(done.result)
