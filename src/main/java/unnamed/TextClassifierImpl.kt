@@ -73,7 +73,7 @@ class TextClassifierImpl (
     var classification: TextClassification? = null
 
     // acquire the classification from the cache
-    if (dispatcher.isLocked) {
+    if (dispatcher.tryLock()) {
       val cached: CacheEntry2? = state.value as CacheEntry2?
       classification =
         if (cached != null &&
