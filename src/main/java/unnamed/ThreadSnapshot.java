@@ -22,8 +22,8 @@ public final class ThreadSnapshot extends AbstractMarker {
         if (other == this) {
             return true;
         }
-        if (other instanceof AbstractMarker) {
-            ThreadSnapshot threadSnapshot = (ThreadSnapshot) ((AbstractMarker) other);
+        if (other instanceof ThreadSnapshot) {
+            ThreadSnapshot threadSnapshot = (ThreadSnapshot) other;
             // Must compare the same three fields that hashCode mixes, or equal snapshots could
             // hash apart.
             return (this.name.equals(threadSnapshot.name) && this.importance == threadSnapshot.importance && this.frames.equals(threadSnapshot.frames));
