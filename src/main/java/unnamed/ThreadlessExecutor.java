@@ -60,7 +60,7 @@ public final class ThreadlessExecutor extends ConcurrentLinkedQueue<Runnable> im
                 } catch (Throwable e) {
                     Logger logger = LOGGER;
                     Level level = Level.WARNING;
-                    logger.getClass();
+                    logger.log(level, "Exception while executing runnable " + task, e);
                 }
                 task = this.poll();
             } while (task != null);
@@ -108,7 +108,7 @@ public final class ThreadlessExecutor extends ConcurrentLinkedQueue<Runnable> im
             catch(Throwable e) {
                 Logger logger = LOGGER;
                 Level level = Level.WARNING;
-                logger.getClass();
+                logger.log(level, "Exception while executing runnable " + task, e);
             }
         }
         while(true);
