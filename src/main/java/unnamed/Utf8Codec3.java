@@ -143,7 +143,7 @@ public abstract class Utf8Codec3 {
                 // Unpaired surrogate: fall back to the platform encoder.
                 byte[] encoded = s.getBytes(StandardCharsets.UTF_8);
                 int encodedLength = encoded.length;
-                if (encodedLength - offset > maxLength) {
+                if (encodedLength > maxLength) {
                     throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                 }
                 System.arraycopy(encoded, 0, bytes, offset, encodedLength);
@@ -156,7 +156,7 @@ public abstract class Utf8Codec3 {
                         // Unpaired surrogate: fall back to the platform encoder.
                         byte[] encoded = s.getBytes(StandardCharsets.UTF_8);
                         int encodedLength = encoded.length;
-                        if (encodedLength - offset > maxLength) {
+                        if (encodedLength > maxLength) {
                             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                         }
                         System.arraycopy(encoded, 0, bytes, offset, encodedLength);
