@@ -27,7 +27,7 @@ public abstract class AesCmacProvider implements Marker7 {
             // context alive.
             proxy = new SharedProxy(context.getApplicationContext(), intent);
             proxy.listener = new ProxyListener(proxy);
-            ((CopyOnWriteArrayList) proxy.state.listeners).add(proxy);
+            ((CopyOnWriteArrayList) proxy.state.listeners).add(proxy.listener);
             instance = proxy;
          }
       }
