@@ -28,11 +28,11 @@ public final class BarcodeScannerImpl extends ProbeRegistry implements FeatureRe
 
     @Override
     public final TaskInfo[] getRequiredFeatures() {
-        // Without the thick client only the BARCODE feature is required. Otherwise every feature
-        // in Features.ALL is required.
+        // Without the thick client only the BARCODE feature is required. Otherwise no feature
+        // is required.
         if(!this.enabled) {
             return new TaskInfo[] { Features.BARCODE };
         }
-        return Features.ALL;
+        return new TaskInfo[0];
     }
 }
