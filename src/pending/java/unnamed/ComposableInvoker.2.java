@@ -50,7 +50,7 @@ public final class ComposableInvoker implements Function3 {
             composer.startReplaceableGroup(358947325);
             List list = this.entries;
             // A RandomAccess list is filtered by index through IdFilter. Any other list is copied
-            // whole by materialize, without that filter.
+            // whole by materialize, then filtered through IdFilter in the same order.
             if (list instanceof RandomAccess) {
                 IdFilter classIdFilter = new IdFilter(list.size());
                 List arrayList = new ArrayList(list.size());
@@ -63,7 +63,14 @@ public final class ComposableInvoker implements Function3 {
                 }
                 list = arrayList;
             } else {
-                list = CollectionUtils.materialize((Iterable) list);
+                List copied = CollectionUtils.materialize((Iterable) list);
+                IdFilter classIdFilter = new IdFilter(copied.size());
+                list = new ArrayList(copied.size());
+                for (Object obj5 : copied) {
+                    if (classIdFilter.accepts(obj5)) {
+                        list.add(obj5);
+                    }
+                }
             }
             Accumulator acc = this.accumulator;
             if (!list.isEmpty()) {
