@@ -355,10 +355,10 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if ((flags & 6) == 0) {
-                        // Bit 8 selects an identity comparison (changedRef) for arg0 instead of an
+                        // Bit 8 selects an identity comparison (changedInstance) for arg0 instead of an
                         // equality comparison (changed).
                         flags |= !((flags & 8) == 0 ? composer.changed(arg0)
-                                : composer.changed(arg0)) ? 2 : changedFlag;
+                                : composer.changedInstance(arg0)) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         composer.invokeMovableContent(content, composer.getStateMap(), arg0, false);
