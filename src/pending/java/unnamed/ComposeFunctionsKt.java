@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ComposeFunctionsKt {
     public static final void compose(Modifier2 function, LayoutScope componentScope, ItemAlignment alignment, ArrayFiller filler, IntMerger merger, ArrangementHolder arrangement, boolean canScroll, OverscrollEffectImpl overscroll, Invoker2 content, Composer composer, int $changed) {
-        composer.startReplaceableGroup(53695811);
+        composer.startRestartGroup(53695811);
         int $dirty;
         // Each parameter owns a 3-bit slot in $changed. An empty slot is filled from the composer:
         // 4 means changed, 2 means the same.
