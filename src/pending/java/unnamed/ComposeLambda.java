@@ -159,7 +159,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 // A null decoration passes 65535 instead of a decoration value.
                 FontResult load = ((FontHolder) lambdaDispatcher4.first).loader.load(factoryHolder, fontWeight2, i3, textDecorationRef != null ? textDecorationRef.value : 65535);
                 Typeface typeface;
-                if (load instanceof FontResult) {
+                if (load.typeface instanceof Typeface) {
                     typeface = (Typeface) load.typeface;
                 } else {
                     AdViewManager adViewManager = ((FontHolder) lambdaDispatcher4.first).cache;
