@@ -40,7 +40,8 @@ final class CompositionKey<S> extends ModifierNodeElement {
    public final boolean equals(Object other) {
       if (other instanceof CompositionKey) {
          CompositionKey otherKey = (CompositionKey)other;
-         if (Equality.areEqual(otherKey.key, this.key) && otherKey.holder.equals(this.holder)) {
+         if (Equality.areEqual(otherKey.key, this.key) && otherKey.holder.equals(this.holder)
+               && Equality.areEqual(otherKey.params, this.params)) {
             return true;
          }
       }
