@@ -155,10 +155,10 @@ public abstract class CompositionLocals2 {
                 defaultsDirty = dirty & -1009;
             }
             composer.endDefaults();
-            // Passes colors' slot (bits 1 to 3) and fills onUpdate's slot with 24576, so
-            // applyValues does not compare onUpdate.
+            // Passes colors' slot (bits 1 to 3) and leaves onUpdate's slot at zero, so
+            // applyValues compares onUpdate.
             applyValues(colors, (ValueSource) composer.consume(VALUE_KEY), typeSystem2, theme2, onUpdate, composer,
-                    defaultsDirty & 14 | 24576);
+                    defaultsDirty & 14);
         } else {
             composer.skipToGroupEnd();
             typeSystem2 = typeSystem;
