@@ -312,7 +312,7 @@ public abstract class
       LinkedNode expected,
       Signal update)
   {
-    AtomicReferenceFieldUpdater updater = Node3.tail;
+    AtomicReferenceFieldUpdater updater = Node3.head;
     do {
       if (updater.compareAndSet(classLiteral, expected, update)) {
         return true;
