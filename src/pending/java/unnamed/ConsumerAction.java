@@ -38,7 +38,7 @@ public final class ConsumerAction implements ResultCallback2 {
         DetectorRegistry registry = (DetectorRegistry) result;
         // The shared flag is set before a callback fires, so once one is reported, later results
         // are ignored.
-        if (!handled.value) {
+        if (!handled.value && registry != null) {
           DetectionResult detected = null;
           if (registry != null) {
             HashMap values = registry.values;
