@@ -218,8 +218,10 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                         val forwarder = ForwardingCollector(channelScope, 9)
                         arg = null
                         label = 1
-                        source.collectWith(forwarder, this)
-                        return suspended
+                        if (source.collectWith(forwarder, this) === suspended) {
+                            return suspended
+                        }
+                        return UnitValue.INSTANCE
                     }
                     val block = ContextCollectBlock(source, channelScope, null, 16)
                     arg = null
@@ -788,8 +790,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                     arg = null
                     extra = updated
                     label = 1
-                    editor.invoke(updated, this)
-                    if ((UnitValue.INSTANCE as Any) === suspended) {
+                    if (editor.invoke(updated, this) === suspended) {
                         outcome = suspended
                     } else {
                         outcome = updated
@@ -813,8 +814,11 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                     val action = extra as ScopedAction
                     val input = captured as ActionInput
                     label = 1
-                    action.invoke(scope, input, this)
-                    outcome = suspended
+                    if (action.invoke(scope, input, this) === suspended) {
+                        outcome = suspended
+                    } else {
+                        outcome = UnitValue.INSTANCE
+                    }
                 }
                 return outcome
             }
