@@ -14,7 +14,7 @@ public abstract class DatabaseMigrations {
             String[] databaseFileSuffixes = DatabaseFileSuffixes.SUFFIXES;
             logger.getClass();
             File internalDbFile = context.getDatabasePath("androidx.work.workdb");
-            File noBackupDbFile = context.getNoBackupFilesDir();
+            File noBackupDbFile = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
             String[] suffixes = DatabaseFileSuffixes.getSuffixes();
             int capacity = HeaderMapBuilder.mapCapacity(suffixes.length);
             Map<File, File> secondaryFiles = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
