@@ -313,8 +313,10 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 )) {
                                 continue
                             }
-                            // Any sensor that fails to register ends the block with an error
-                            // before cleanup is set up.
+                            // Any sensor that fails to register ends the block with an error,
+                            // after releasing those already registered and the thread.
+                            (provider.sensorManager.value as SensorManager).unregisterListener(listener)
+                            thread.quit()
                             ThrowHelpers.illegal("Error registering sensor listener")
                             return null
                         }
