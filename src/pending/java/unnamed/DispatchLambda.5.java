@@ -439,7 +439,7 @@ public final class DispatchLambda implements Function2 {
       int changed = ((Integer) second).intValue();
       {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          layout.content.invoke(0, composer);
+          layout.content.invoke(composer, Integer.valueOf(0));
         } else {
           composer.skipToGroupEnd();
         }
@@ -543,7 +543,7 @@ public final class DispatchLambda implements Function2 {
           } else if (previous instanceof List) {
             Collection oldList = (Collection) previous;
             List<Set> listF = Collections.singletonList(recordsArg);
-            merged = CollectionUtils.concat((Iterable) listF, oldList);
+            merged = CollectionUtils.concat((Iterable) oldList, listF);
           } else {
             ThrowHelpers.illegal("Unexpected notification");
             ThrowHelpers.throwUnreachable();
