@@ -376,7 +376,7 @@ public final class DispatchRunnable8 implements Runnable {
                 return;
             case 7:
                 BaseDialogFragment fragment2 = (BaseDialogFragment) target;
-                if (fragment2.cache != null) {
+                if (fragment2.cache == null) {
                     if (fragment2.cache == null) {
                         CornerShapeBuilder registry = new CornerShapeBuilder(23);
 
@@ -606,6 +606,8 @@ public final class DispatchRunnable8 implements Runnable {
                     task.run();
                 } catch (RuntimeException ignored) {
                     task.toString();
+                    Logger.getLogger(DispatchRunnable8.class.getName())
+                            .log(Level.SEVERE, "Exception while executing runnable " + task, ignored);
                 }
             }
         } finally {
