@@ -60,14 +60,11 @@ public final class FieldSet2 {
         if (!fields.immutable) {
             if (fields.entryCount > 0) {
                 MapEntry entry = fields.getEntry(0);
-                throw null;
             }
             for (Object item :
                     fields.overflowEntrySet()) {
                 {
                     ((Map.Entry) item).getKey().getClass();
-                    Unreachable.fail();
-                    return;
                 }
             }
         }
