@@ -66,7 +66,7 @@ public final class FieldType
 
                 inputReader.setLastTag(0);
 
-                long value = reader.readSInt64();
+                long value = reader.readInt64();
                 ((UnknownFieldSetLite) o).storeField(
                         (fieldNumber << 3) | 0,
                         Long.valueOf(value));
@@ -152,7 +152,7 @@ public final class FieldType
             case 5: { // FIXED32
 
                 inputReader.setLastTag(5);
-                int value = reader.readUInt32();
+                int value = reader.readFixed32();
 
                 ((UnknownFieldSetLite) o).storeField(
                         (fieldNumber << 3) | 5,
