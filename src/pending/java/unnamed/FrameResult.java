@@ -454,13 +454,13 @@ public final class FrameResult implements Duplicable {
                     int longestRunLength = 0;
                     int runEnd;
                     // A run must be strictly longer to replace an earlier one, so on ties the
-                    // first run wins. Even a single zero group is compressed.
+                    // first run wins. A single zero group is not compressed.
                     for (int runStart = 0; runStart < raw.length; runStart = runEnd + 2) {
                         // runEnd < 16 is checked first so runEnd + 1 never indexes past the array.
                         for (runEnd = runStart; runEnd < 16 && raw[runEnd] == 0 && raw[runEnd + 1] == 0; runEnd += 2) {
                         }
                         int runLength = runEnd - runStart;
-                        if (runLength > longestRunLength) {
+                        if (runLength > longestRunLength && runLength >= 4) {
                             longestRunOffset = runStart;
                             longestRunLength = runLength;
                         }
