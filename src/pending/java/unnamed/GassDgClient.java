@@ -209,8 +209,8 @@ public final class GassDgClient
   }
 
   /**
-   * If getService throws IllegalStateException or DeadObjectException, service stays null and
-   * nothing else happens.
+   * If getService throws IllegalStateException or DeadObjectException, service stays null, the
+   * client is disconnected, the thread stops and a fallback entry is queued.
    */
   @Override
   public void onConnected() {
@@ -221,6 +221,9 @@ public final class GassDgClient
     try {
       service = (ServiceInterface) client.getService();
     } catch (IllegalStateException | DeadObjectException e) {
+      client.disconnect();
+      thread.quit();
+      ((LinkedBlockingQueue<nl2>) payload).offer(new nl2(null, 1, 1));
     }
     if (service != null) {
       try {
