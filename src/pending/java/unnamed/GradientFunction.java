@@ -15,6 +15,7 @@ public final class GradientFunction implements Function2 {
     public final ArrayFiller filler;
     public final FontVariationSet variations;
     public final Invoker2 invoker;
+    public final int flags;
     public GradientFunction(final FontLoadTask loadTask, final Modifier2 horizontal, final Modifier2 vertical, final FontResources resources, final float fontSize, final Alignment first, final Alignment second, final ArrayFiller filler, final FontVariationSet variations, final Invoker2 invoker, final int flags) {
         this.loadTask = loadTask;
         this.horizontal = horizontal;
@@ -26,13 +27,14 @@ public final class GradientFunction implements Function2 {
         this.filler = filler;
         this.variations = variations;
         this.invoker = invoker;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
-        int i = ChangedFlags.spreadBits(1);
+        int i = ChangedFlags.spreadBits(this.flags | 1);
         Composer8.render(this.loadTask,this.horizontal,this.vertical,this.resources,this.fontSize,this.first,this.second,this.filler,this.variations,this.invoker,composer,i);
         return Unit.INSTANCE;
     }
