@@ -66,7 +66,9 @@ public final class GraphUpdateTask extends FunctionBase implements Supplier2 {
                         }
                     }
                     TextContext textContext2 = node.context().textContext;
-                    textContext2.scope().run();
+                    if (textContext2 != null) {
+                        textContext2.scope().run();
+                    }
                     // After the run, dependents are reset to invisible, not restored to their
                     // earlier values.
                     if (node.context().textContext != null) {
