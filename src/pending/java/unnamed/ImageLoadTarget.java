@@ -83,12 +83,18 @@ public final class ImageLoadTarget extends DrawableTarget {
         }
         MessageDisplayer messageDisplayer = this.displayer;
         BoundedQueue boundedQueue = messageDisplayer.hideTimer;
+        if (boundedQueue.target != null) {
+            ((CountDownTimer) boundedQueue.target).cancel();
+        }
         CameraRequestHolder hideCallback = new CameraRequestHolder(this, 18);
         // Hide timer runs 5000 ms, about 5 seconds.
         boundedQueue.target = new CallbackCountDownTimer(5000L, hideCallback).start();
         // The 20000 ms retry timer starts only when retry is enabled in the card options.
         if (cardViewHolder.getOptions().retryEnabled) {
             BoundedQueue boundedQueue2 = messageDisplayer.retryTimer;
+            if (boundedQueue2.target != null) {
+                ((CountDownTimer) boundedQueue2.target).cancel();
+            }
             DatabaseHolder retryCallback = new DatabaseHolder(this, 20);
             boundedQueue2.target = new CallbackCountDownTimer(20000L, retryCallback).start();
         }
