@@ -159,7 +159,7 @@ public final class InputActionHandler extends FunctionReferenceBase implements I
                                         String otherKey = otherGrouped.group.key;
                                         Set otherIds = CollectionUtils.toSet(CollectionUtils.plus((Collection) otherGrouped.items,
                                                 new RequestId(otherKey)));
-                                        if (Equality.areEqual(key, otherKey) || !ids.equals(otherIds)) {
+                                        if (Equality.areEqual(key, otherKey) || ids.equals(otherIds)) {
                                             supersedes = true;
                                         } else {
                                             supersedes = false;
