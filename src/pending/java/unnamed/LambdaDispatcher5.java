@@ -307,7 +307,7 @@ public final class LambdaDispatcher5 implements Invoker2 {
                float delta = -(Float) o;
                // At either scroll edge nothing is consumed and the returned value is zero, so the
                // caller keeps the whole delta.
-               if (delta < 0.0F && !state.canScrollBackward() || delta > 0.0F && !state.canScrollForward()) {
+               if (delta < 0.0F && !state.canScrollForward() || delta > 0.0F && !state.canScrollBackward()) {
                   delta = 0.0F;
                } else {
                   // A drag must start with less than half a pixel left over; a larger leftover
