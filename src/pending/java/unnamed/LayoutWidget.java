@@ -232,7 +232,7 @@ public abstract class LayoutWidget implements Visitor2 {
          int max = layoutState.horizontalMax;
          int clamped = Math.max(layoutState.horizontalMin, size);
          if (max > 0) {
-            clamped = Math.min(max, size);
+            clamped = Math.min(max, clamped);
          }
 
          if (clamped != size) {
@@ -242,7 +242,7 @@ public abstract class LayoutWidget implements Visitor2 {
          int max = layoutState.verticalMax;
          int clamped = Math.max(layoutState.verticalMin, size);
          if (max > 0) {
-            clamped = Math.min(max, size);
+            clamped = Math.min(max, clamped);
          }
 
          if (clamped != size) {
