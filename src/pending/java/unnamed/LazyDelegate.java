@@ -53,7 +53,7 @@ public final class LazyDelegate implements Delegate3
                     final List singletonList = Collections.singletonList(new MultiStateSuspendLambda2(migrations, null, 4));
                     final CacheStore dataStore = new CacheStore(dataStoreFactory, singletonList, serializer, scope);
                     final LazyState singleProcessDataStore = new LazyState(dataStore);
-                    this.instance = new LazyState(singleProcessDataStore);
+                    this.instance = singleProcessDataStore;
                 }
                 instance = this.instance;
             }
