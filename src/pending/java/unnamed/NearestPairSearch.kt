@@ -53,7 +53,7 @@ class NearestPairSearch(
 
             // Reached once the pointer lifts or leaves the slop. Mostly horizontal movement (|x| >
             // |y|) starts the drag.
-            if (current != null && abs(Float.fromBits((acc shr 32).toInt())) > abs(Float.fromBits((acc and 0xFFFFFFFFL).toInt()))) {
+            if (current != null && current.pressed && abs(Float.fromBits((acc shr 32).toInt())) > abs(Float.fromBits((acc and 0xFFFFFFFFL).toInt()))) {
                 Coroutines.launch(scope, null, 0, SettleBlock(owner, baseCursor, null, 3), 3)
                 val trigger = SettleTrigger()
                 Coroutines.launch(scope, null, 0, DispatchBlock(owner, trigger, null, 19), 3)
@@ -65,10 +65,12 @@ class NearestPairSearch(
                 swipe.dragTo(if (swipe.isAnimating()) cursor - velocity else cursor + velocity, settleEnd)
                 swipe.settling.setValue(true)
 
-                val settled = Delays.awaitDone(loopScope, initialChange.id, CloseBlock(swipe, settleEnd, 3)) as Boolean
-
-                // settling stays true only while awaitDone runs.
-                swipe.settling.setValue(false)
+                val settled = try {
+                    Delays.awaitDone(loopScope, initialChange.id, CloseBlock(swipe, settleEnd, 3)) as Boolean
+                } finally {
+                    // settling stays true only while awaitDone runs.
+                    swipe.settling.setValue(false)
+                }
                 val finalize: Any = if (settled) CancelBlock(trigger) else CompleteBlock(trigger)
                 swipe.onSettled.invoke(settleEnd)
                 Coroutines.launch(scope, null, 0, DispatchBlock(owner, finalize, null, 20), 3)
