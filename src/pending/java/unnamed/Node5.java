@@ -144,7 +144,7 @@ public final class Node5 {
                         return false;
                 }
 
-                if (sideNode.isConnected()) {
+                if (sideNode != null && sideNode.isConnected()) {
                     return true;
                 }
             }
