@@ -16,6 +16,12 @@ public final class OrientationListener2 extends OrientationEventListener {
     }
 
     @Override
+    public void disable() {
+        super.disable();
+        this.lastQuadrant = -1;
+    }
+
+    @Override
     public final void onOrientationChanged(int orientation) {
         int quadrent;
         // -1 is the platform's unknown orientation, e.g. device lying flat, so it never changes
