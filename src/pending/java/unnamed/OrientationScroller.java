@@ -14,7 +14,7 @@ public final class OrientationScroller extends ConfigBuilder2 implements Intrins
     */
    @Override
    public final int minIntrinsicWidth(LayoutDirectionAware textContext, IndexMapper measurable, int height) {
-      int constraint = this.vertical ? height : Integer.MAX_VALUE;
+      int constraint = this.vertical ? Integer.MAX_VALUE : height;
       return measurable.measureMinWidth(constraint);
    }
 
@@ -75,7 +75,7 @@ public final class OrientationScroller extends ConfigBuilder2 implements Intrins
 
    @Override
    public final int maxIntrinsicHeight(LayoutDirectionAware textContext, IndexMapper measurable, int width) {
-      int constraint = this.vertical ? Integer.MAX_VALUE : width;
+      int constraint = this.vertical ? width : Integer.MAX_VALUE;
       return measurable.measureMaxHeight(constraint);
    }
 
