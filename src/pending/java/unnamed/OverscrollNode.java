@@ -132,7 +132,7 @@ public final class OverscrollNode
         Handler4 handler4 = this.handler;
         Orientation orientation = this.orientation;
         boolean bl3 = this.reversed;
-        StretchOverscrollEffect stretchOverscrollEffect2 = bl3 ? this.reversedEffect : this.effect;
+        StretchOverscrollEffect stretchOverscrollEffect2 = this.effect;
         boolean bl2 = this.active;
         this.configure(stretchOverscrollEffect2, this.settings, this.source, orientation, handler4, bl3, bl2);
     }
