@@ -143,7 +143,7 @@ public final class ProfileSupplier implements Supplier2 {
             default:
                 int arraySize = this.mode;
                 String namespace = (String) this.primary;
-                SerialDescriptorImpl outerSource = (DescriptorSource) this.secondary;
+                DescriptorSource outerSource = (DescriptorSource) this.secondary;
 
                 TypeDescriptor[] descriptors = new TypeDescriptor[arraySize];
                 int i = 0;
