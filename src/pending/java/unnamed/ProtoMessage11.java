@@ -33,22 +33,19 @@ public final class ProtoMessage11 extends ProtoMessageBase implements MessageOrB
             } catch (ErrorType e) {
                 throw e;
             } catch (InvalidInputException e) {
-                ErrorReporter.report(e.getMessage());
-                return null;
+                throw new ErrorType(e.getMessage(), e);
             } catch (IOException e) {
                 if (e.getCause() instanceof ErrorType) {
                     throw (ErrorType)e.getCause();
                 }
                 throw new ErrorType(e.getMessage(), e);
             } catch (IndexOutOfBoundsException e) {
-                ErrorReporter.report("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
-                return null;
+                throw new ErrorType("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.", e);
             }
         }
         if (message != null && !GeneratedMessage.isInitialized(message, true)) {
-            ErrorReporter.report(
-                    new InvalidInputException().getMessage());
-            return null;
+            InvalidInputException uninitialized = new InvalidInputException();
+            throw new ErrorType(uninitialized.getMessage(), uninitialized);
         }
         return (ProtoMessage11) message;
     }
