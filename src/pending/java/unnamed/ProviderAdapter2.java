@@ -197,7 +197,7 @@ public final class ProviderAdapter2 implements Cacheable, Constants6, EncoderCal
         // The context is used only when the shared instance is first created. Later calls ignore
         // it.
         if (manager == null) {
-            synchronized (this) {
+            synchronized (ProviderAdapter2.class) {
                 manager = ServiceManager.instance;
                 if (manager == null) {
                     manager = new ServiceManager(ServiceFactory.fromContext(context));
