@@ -28,6 +28,9 @@ public final class ReferencedIdsView extends View {
 
     public ReferencedIdsView(final Context context) {
         super(context);
+        this.context = context;
+        this.idToName = new HashMap();
+        this.ids = new int[4];
     }
 
     @Override
