@@ -88,11 +88,13 @@ public final class ResettableScheduler implements Executor, ScheduledExecutorSer
 	
 	@Override
 	public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
-		// The lock is held for the whole wait, so every other call on this scheduler blocks until
-		// it returns.
+		// The current executor is read under the lock and awaited outside it, so other calls on
+		// this scheduler do not block during the wait.
+		ScheduledThreadPoolExecutor currentExecutor;
 		synchronized (lock) {
-			return executor.awaitTermination(timeout, unit);
+			currentExecutor = executor;
 		}
+		return currentExecutor.awaitTermination(timeout, unit);
 	}
 	
 	@Override
