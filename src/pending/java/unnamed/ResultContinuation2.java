@@ -8,8 +8,7 @@ public final class ResultContinuation2 extends ContinuationBase2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
-        TextInputSessionKt.handleSuspend(null, null, this);
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return TextInputSessionKt.handleSuspend(null, null, this);
     }
 
     public ResultContinuation2(ContinuationCallback continuationCallback) {
