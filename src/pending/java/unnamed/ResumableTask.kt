@@ -119,7 +119,7 @@ class ResumableTask(
                 if (release != null) {
                     release.consume()
                     (target as TapHandler).onTap()
-                    (listener as TapListenerImpl).onTapped(captured as TapPayload?)
+                    (listener as TapListener).onTapped(captured as TapPayload?)
                 }
                 return unit
             }
