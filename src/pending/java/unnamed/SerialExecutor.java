@@ -28,8 +28,9 @@ public final class SerialExecutor implements Executor {
                 this.executor.execute(this.task);
             }
             catch(RejectedExecutionException unused_ex) {
-                // A rejected command is dropped silently. The exception does not reach the caller.
+                // A rejected command is removed and the exception is passed on to the caller.
                 this.tasks.removeLast();
+                throw unused_ex;
             }
         }
     }
