@@ -13,9 +13,9 @@ class SessionPipeline(
 
     override fun bind(session: ChannelSession) {
         this.session = session
-        // The coroutine reads the property rather than the parameter, so it adds whichever session
-        // is bound when the block runs.
-        controller.scope.launch { queue.add(this@SessionPipeline.session) }
+        // The coroutine captures the parameter rather than the property, so it adds the session
+        // passed to this call.
+        controller.scope.launch { queue.add(session) }
     }
 
     suspend fun process(item: AbstractProtoBase, session: ChannelSession) {
