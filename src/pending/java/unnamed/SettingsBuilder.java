@@ -17,7 +17,7 @@ public final class SettingsBuilder extends BaseCommand {
 
     public final void clearLabel() {
         copyOnWrite();
-        DeviceInfo4.clearLabel((DeviceInfo4) this.message);
+        DeviceInfo4.clearLabel((DeviceInfo4) this.instance);
     }
 
     public final void setFlags(int i) {
@@ -32,6 +32,6 @@ public final class SettingsBuilder extends BaseCommand {
 
     public final void clearTimestamp() {
         copyOnWrite();
-        DeviceInfo4.clearTimestamp((DeviceInfo4) this.message);
+        DeviceInfo4.clearTimestamp((DeviceInfo4) this.instance);
     }
 }
