@@ -47,7 +47,7 @@ public final class SimplexObjective extends SolverRow {
             } else {
                // compare with the current pick from the highest coefficient down
                for(int i = 8; i >= 0; --i) {
-                  float best = this.variables[pivotIndex].coefficients[i];
+                  float best = this.variables[pivotIndex].strengths[i];
                   float current = ((SolverVariable)this.holder.first).strengths[i];
                   if (current != best) {
                      if (current < best) {
@@ -90,7 +90,7 @@ public final class SimplexObjective extends SolverRow {
    public final void addRow(SolverSystem system, SolverRow row, boolean loop) {
       SolverVariable pivot = row.pivot;
       if (pivot != null) {
-         float[] pivotCoeffs = pivot.coefficients;
+         float[] pivotCoeffs = pivot.strengths;
          Transformer6 variables = row.entries;
          int count = variables.size();
 
@@ -103,9 +103,9 @@ public final class SimplexObjective extends SolverRow {
 
                for(int i = 0; i < 9; ++i) {
                   SolverVariable current = (SolverVariable)this.holder.first;
-                  current.coefficients[i] += pivotCoeffs[i] * value;
-                  if (Math.abs(current.coefficients[i]) < 0.0001F) {
-                     ((SolverVariable)this.holder.first).strengths[i] = 0.0F;
+                  current.strengths[i] += pivotCoeffs[i] * value;
+                  if (Math.abs(current.strengths[i]) < 0.0001F) {
+                     current.strengths[i] = 0.0F;
                   } else {
                      allRemoved = false;
                   }
@@ -159,7 +159,7 @@ public final class SimplexObjective extends SolverRow {
       index = this.size;
       this.variables[index] = variable;
       ++this.size;
-      if (index + 1 > 1 && this.variables[index].id > variable.id) {
+      if (index + 1 > 1 && this.variables[index - 1].id > variable.id) {
          for(index = 0; index < this.size; ++index) {
             this.sortBuffer[index] = this.variables[index];
          }
