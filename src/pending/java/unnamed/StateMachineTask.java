@@ -277,7 +277,7 @@ public final class StateMachineTask implements Callback {
                     ChannelSession channelSession = (ChannelSession) o2;
                     Throwable th = (Throwable) obj;
                     if (!(th instanceof CodedException) || ((CodedException) th).code != 3) {
-                        throw null;
+                        return unit;
                     }
                     // Only a CodedException with code 3 reaches here. The release runs in the
                     // session's scope.
