@@ -41,7 +41,7 @@ class StretchOverscrollEffect(
     public suspend fun animateOverscroll(velocity: Offset, performDrag: suspend (Offset) -> Offset) {
         // With no measured size there is nothing to scale against, so the whole velocity goes to
         // performDrag.
-        if (size.isUnspecified) {
+        if (size.isUnspecified || size == Size.Zero) {
             performDrag(velocity)
             return
         }
