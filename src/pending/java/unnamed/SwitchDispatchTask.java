@@ -66,7 +66,7 @@ public final class SwitchDispatchTask implements Runnable {
         ReleaseState state = releaseTask.state;
         if (!((AtomicBoolean) state.released).getAndSet(true)) {
             FrameBuffer frameBuffer = (FrameBuffer) state.frameBuffer;
-            frameBuffer.closed = false;
+            frameBuffer.closed = true;
             synchronized (frameBuffer.lock) {
                 frameBuffer.surface = null;
                 frameBuffer.count = 0;
