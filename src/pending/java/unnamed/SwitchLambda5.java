@@ -401,7 +401,7 @@ public final class SwitchLambda5 implements Invoker2 {
                 float value = -((Float)arg).floatValue();
                 // The input is negated on entry and again on return. A drag toward an edge that
                 // cannot scroll any further gives 0.
-                if (((value < 0 && !(dragScroller.canScrollBackward())) || (value > 0 && !(dragScroller.canScrollForward())))) {
+                if (((value < 0 && !(dragScroller.canScrollForward())) || (value > 0 && !(dragScroller.canScrollBackward())))) {
                     value = 0.0F;
                 } else {
                     // The pending scroll must be within 0.5 of zero on entry. Anything larger
