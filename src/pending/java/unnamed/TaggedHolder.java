@@ -360,6 +360,8 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 									// queue is always drained completely.
 									if (peeked.info.presentationTimeUs >= presentationTimeUs) {
 										pendingAudios.add(peeked);
+									} else {
+										peeked.close();
 									}
 								}
 								frame.size();
