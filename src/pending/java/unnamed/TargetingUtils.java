@@ -157,6 +157,9 @@ public abstract class TargetingUtils {
             }
             if (current != null) {
                 current = current.getAsObject().get(str);
+                if (current == null) {
+                    return null;
+                }
             }
             if (current == null) {
                 current = configBundle.get(str);
@@ -244,7 +247,7 @@ public abstract class TargetingUtils {
                 return matchesNumber(mn1Var, responseEntry.getAsNumber().doubleValue());
             }
             boolean z2 = responseEntry instanceof PrimitiveValue;
-            if (z2 && (responseEntry.getAsPrimitive().value instanceof Number)) {
+            if (z2 && (responseEntry.getAsPrimitive().value instanceof Boolean)) {
                 if (responseEntry.getAsBoolean()) {
                     return matchesNumber(mn1Var, 1.0d);
                 }
@@ -295,7 +298,7 @@ public abstract class TargetingUtils {
             if (length >= 0) {
                 while (true) {
                     int i2 = length - 1;
-                    if (joined.charAt(length) == h41Var.o().charAt(0)) {
+                    if (joined.charAt(length) == h41Var.u().charAt(0)) {
                         if (i2 < 0) {
                             break;
                         }
