@@ -10,11 +10,11 @@ public final class TreeNode extends ConfigBuilder2 implements TraversableNode, A
         if (current == null) {
             current = this.left;
             if (current != null) {
-                return current.hasNode();
+                return true;
             }
             return false;
         }
-        return current.hasNode();
+        return true;
     }
 
     /**
