@@ -38,7 +38,7 @@ public abstract class VelocityUtils {
             samples.clear();
         }
         // Keep at most three samples, overwriting the oldest in turn.
-        if (!isDownUnconsumed(change) && (change.down || !consumed)) {
+        if (isDownUnconsumed(change) && (change.down || !consumed)) {
             // The index moves only once three samples are held. After a, b, c, sample d replaces
             // a, e replaces b, f replaces c, and then the index wraps to 0.
             if (samples.size() == 3) {
