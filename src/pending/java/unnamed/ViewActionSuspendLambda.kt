@@ -181,6 +181,7 @@ class ViewActionSuspendLambda : SuspendLambdaBase, UnaryFunction {
                     if (starter != null) {
                         view.removeCallbacks(starter)
                     }
+                    config2.pending = null
                     config2.actionMode = null
                 }
 
