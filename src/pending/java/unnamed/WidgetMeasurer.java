@@ -127,8 +127,8 @@ public final class WidgetMeasurer {
             } else if (frameComputedHeightSpec != 3) {
                 heightMeasureSpec = 0;
             } else {
-                int bottomMargin = state.rightAnchor != null ? state.bottomAnchor.margin : 0;
-                int verticalMargin = state.leftAnchor != null ? state.topAnchor.margin + bottomMargin : bottomMargin;
+                int bottomMargin = state.bottomAnchor != null ? state.bottomAnchor.margin : 0;
+                int verticalMargin = state.topAnchor != null ? state.topAnchor.margin + bottomMargin : bottomMargin;
                 heightMeasureSpec = ViewGroup.getChildMeasureSpec(this.layoutHeightSpec, verticalPadding + verticalMargin, -1);
             }
         } else {
