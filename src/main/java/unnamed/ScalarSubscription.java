@@ -13,7 +13,7 @@ public final class ScalarSubscription extends AtomicInteger implements FusionQue
 
     @Override
     public final int requestFusion(int mode) {
-        return 1;
+        return mode & 1;
     }
 
     @Override
