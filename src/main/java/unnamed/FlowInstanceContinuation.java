@@ -10,12 +10,12 @@ public final class FlowInstanceContinuation extends ContinuationBase {
         this.flowInstance = flowInstance;
     }
 
-    // Stores the resumed value and re-enters the suspended call with this continuation.
+    // Stores the resumed value and re-enters the suspended call with this continuation, returning
+    // what it returns.
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.flowInstance.collect(null, this);
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return this.flowInstance.collect(null, this);
     }
 }
