@@ -243,7 +243,7 @@ public abstract class CloseableKt {
             Composer composerImpl,
             int changed) {
         ValueState holder = invoker.flagsHolder;
-        composerImpl.startReplaceableGroup(-1_077_081_618);
+        composerImpl.startRestartGroup(-1_077_081_618);
         // With 0x10 and 0x80 forced on, the skip test below depends only on the two low bits:
         // (dirty & 0x93) == 0x92 exactly when (changed & 0x3) == 0x2.
         int dirty = changed | 0x1b0;
@@ -399,7 +399,7 @@ public abstract class CloseableKt {
             Composer composerImpl,
             int changed) {
         Anchor defaultContent = TypeAdapter2.defaultBlock;
-        composerImpl.startReplaceableGroup(-977_568_115);
+        composerImpl.startRestartGroup(-977_568_115);
         int dirty;
         // A parameter whose two-bit field in changed is 0 is compared here: 0x4 means changed and
         // 0x2 means unchanged. Fields 0x30 and 0x180 are handled the same way.
