@@ -4,7 +4,7 @@ public abstract class ComposeUtils2 {
     public static final void MoreMenu(boolean expanded, Invoker2 content, Modifier2 modifier, Function2 action, Anchor anchor, Composer composer, int flags) {
         Function2 actionState;
         Modifier2 modifierState;
-        composer.startReplaceableGroup(72632791);
+        composer.startRestartGroup(72632791);
 
         // Bit 4 marks expanded as changed and bit 2 as unchanged; flags and 3456 are merged in
         // before the skip check.
@@ -86,7 +86,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void MoreButton(int flags, Composer composer) {
-        composer.startReplaceableGroup(-1765084866);
+        composer.startRestartGroup(-1765084866);
 
         // The icon is emitted only when changedBits allows the body to run.
         if (composer.shouldExecute(flags & 1, flags != 0))
