@@ -109,7 +109,7 @@ public abstract class CompositionLocalProviders {
     }
     
     public static final void provideLocals(ComposeScope owner, ContextHolder4 value, ComposableContent content, Composer composer, int changed) {
-        composer.startReplaceableGroup(1925803616);
+        composer.startRestartGroup(1925803616);
         // Change bits for owner, value and content, merged with the caller's flags
         int dirty = (composer.changed(owner) ? 4 : 2) | changed
                 | (composer.changed(value) ? 32 : 16)
