@@ -7,7 +7,7 @@ public abstract class EasingType {
     public static final String[] NAMES = {"standard", "accelerate", "decelerate", "linear"};
 
     public static final void iconPanel(Anchor anchor, Composer composer, int changed) {
-        composer.startReplaceableGroup(-1051283478);
+        composer.startRestartGroup(-1051283478);
         // The body runs unless the change flags report the inputs as unchanged; otherwise the
         // group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
@@ -24,7 +24,7 @@ public abstract class EasingType {
     }
 
     public static final void labelPanel(Anchor anchor, Composer composer, int changed) {
-        composer.startReplaceableGroup(-1572845674);
+        composer.startRestartGroup(-1572845674);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             CursorColumns.content(null, null, null, null, ComposableLambdas.composableLambda(10141156, new AnchorLambda(anchor, 1), composer), composer, 196608, 31);
         } else {
