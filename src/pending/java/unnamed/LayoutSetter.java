@@ -10,7 +10,7 @@ public abstract class LayoutSetter {
         // Each parameter owns a 3-bit group of the change mask, with bit 0 kept apart. The value
         // is 4 when the composer saw a change and 2 when it did not. A group the caller already
         // filled is left as it is.
-        composer.startReplaceableGroup(-672411438);
+        composer.startRestartGroup(-672411438);
         // Change mask: each parameter owns a bit group, filled from the composer's comparisons unless the caller already set it.
         int i2 = (composer.changed(content) ? 4 : 2) | changed;
         // 0xd80 marks two parameter groups as settled without asking the composer, because they
@@ -79,7 +79,7 @@ public abstract class LayoutSetter {
         Modifier2 modifier_param;
         Function2 onSettings_param;
         Padding padding_param;
-        composer.startReplaceableGroup(-1041406093);
+        composer.startRestartGroup(-1041406093);
         int i;
         if ((changed & 6) == 0) {
             i = (composer.changed(content) ? 4 : 2) | changed;
@@ -165,7 +165,7 @@ public abstract class LayoutSetter {
     public static final void layoutC(Supplier2 content, Anchor onAdd, Modifier2 modifier, String content_desc, Function2 content2, Padding padding, Composer composer, int changed) {
         Modifier2 modifier_param;
         Padding padding_param;
-        composer.startReplaceableGroup(-469803087);
+        composer.startRestartGroup(-469803087);
         // The groups that are never compared are marked settled by constants (0xd80, 0x180000).
         int i = changed | (composer.changed(content) ? 4 : 2) | 0xd80
                 | (composer.changed(content_desc) ? 16384 : 8192) | 0x180000;
@@ -189,7 +189,7 @@ public abstract class LayoutSetter {
     }
 
     public static final void layoutD(Anchor content, Composer composer, int changed) {
-        composer.startReplaceableGroup(142857440);
+        composer.startRestartGroup(142857440);
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             // On first composition the slot holds TagKeys.EMPTY. A new list is stored then and
             // reused on every later pass.
@@ -232,7 +232,7 @@ public abstract class LayoutSetter {
         Modifier2 modifier_param;
         Function2 onUpgrade_param;
         Padding padding_param;
-        composer.startReplaceableGroup(-672411438);
+        composer.startRestartGroup(-672411438);
         int i;
         if ((changed & 6) == 0) {
             i = (composer.changed(content) ? 4 : 2) | changed;
@@ -319,7 +319,7 @@ public abstract class LayoutSetter {
         FloatSpec2 verticalArrangement_param;
         LambdaFrame onSaveClick_param;
         StateFlowAdapter viewModel_param;
-        composer.startReplaceableGroup(1060300798);
+        composer.startRestartGroup(1060300798);
         int i2 = (composer.changed(content) ? 32 : 16) | changed;
         // 0x180 marks modifier's group as settled without comparison.
         int i3 = i2 | 0x180;
