@@ -54,7 +54,7 @@ public final class ListRenderer {
     }
 
     public final void renderWith(Object[] key, Invoker2 roundRect, Composer composer, int i) {
-        composer.startReplaceableGroup(-2083052099);
+        composer.startRestartGroup(-2083052099);
         // Change bits: 48 is roundRect's field (32 changed, 16 unchanged) and 384 is this's field
         // (256 changed, 128 unchanged). Bits already set by the caller are kept.
         int y = (i & 48) == 0 ? i | (composer.changed(roundRect) ? 32 : 16) : i;
@@ -103,7 +103,7 @@ public final class ListRenderer {
     }
 
     public final void renderItems(int i, Composer composer) {
-        composer.startReplaceableGroup(1154651354);
+        composer.startRestartGroup(1154651354);
         // Bit 4 marks this as changed and 2 as unchanged. With (i2 & 3) == 2 the group can be
         // skipped.
         int i2 = (composer.changed(this) ? 4 : 2) | i;
