@@ -140,6 +140,27 @@ public class BluetoothPermissionsTest {
         assertNotSame(request, shadowOf(activity).getLastRequestedPermission());
     }
 
+    /** One of the permissions refused, the others granted: the page explains the refused one. */
+    @Test
+    public void aPartlyRefusedRequestExplainsTheRefusedPermission() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
+        ((App) app).services = new AppServices(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = activity.getWindow().getDecorView();
+        ComposedTexts.Shown bluetooth = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth));
+        UserInput.touch(content, bluetooth.left + bluetooth.width / 2f, bluetooth.top + bluetooth.height / 2f);
+        step(() -> shadowOf(activity).getLastRequestedPermission() != null);
+
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(request.requestedPermissions[1], true);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, -1, 0});
+        step(() -> ShadowDialog.getLatestDialog() != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // The explaining dialog offers Cancel beside OK; the one for permissions refused for good has OK alone.
+        assertNotNull(ComposedTexts.find(dialog, activity.getString(R.string.cancel)));
+    }
+
     /**
      * "Scan devices" asks the companion device chooser (CompanionAssociationJob), which the system refuses
      * to an app that does not declare its feature (Robolectric's chooser does not check). A scan that finds nothing
