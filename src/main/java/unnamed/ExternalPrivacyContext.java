@@ -12,7 +12,7 @@ public final class ExternalPrivacyContext extends AbstractBase {
         if (obj == this) {
             return true;
         }
-        if(obj instanceof AbstractBase) {
+        if(obj instanceof ExternalPrivacyContext) {
             return (this.prequest==null) ? (((ExternalPrivacyContext)obj).prequest==null) : this.prequest.equals(((ExternalPrivacyContext)obj).prequest);
         }
         return false;
