@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The options of a UDP socket: SocketChannelConfigurer switches broadcast off for them. */
+/** The options of a UDP socket: SocketChannelConfigurer switches broadcast on for them. */
 public class BroadcastOptions extends SocketSettings {
 }
