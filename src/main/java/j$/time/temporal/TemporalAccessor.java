@@ -14,7 +14,7 @@ public interface TemporalAccessor {
         // The check uses the outer bounds minSmallest..maxLargest, and it runs before the
         // narrowing cast so no out-of-range value is cut to fit.
         if (!range.isValidValue(value)) {
-            throw new j$.time.a("Invalid value for " + temporalField + " (valid values " + range + "): " + value);
+            throw new j$.time.DateTimeException("Invalid value for " + temporalField + " (valid values " + range + "): " + value);
         }
         return (int) value;
     }

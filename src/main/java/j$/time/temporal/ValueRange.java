@@ -73,7 +73,7 @@ public final class ValueRange implements Serializable {
         // The value narrows to int only if the whole range fits an int and the value lies within
         // it; otherwise b's message is thrown.
         if (this.minSmallest < -2147483648L || this.maxLargest > 2147483647L || !isValidValue(value)) {
-            throw new j$.time.a(b(value, field));
+            throw new j$.time.DateTimeException(b(value, field));
         }
         return (int) value;
     }

@@ -3,7 +3,7 @@ package j$.time.temporal;
 /**
  * Thrown by get() when a field's range does not fit an int.
  */
-public final class n extends j$.time.a {
+public final class n extends j$.time.DateTimeException {
     public n(String message) {
         super(message);
     }

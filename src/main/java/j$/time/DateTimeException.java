@@ -3,8 +3,8 @@ package j$.time;
 /**
  * Thrown when a date-time value is out of range or cannot be computed.
  */
-public class a extends RuntimeException {
-    public a(String message) {
+public class DateTimeException extends RuntimeException {
+    public DateTimeException(String message) {
         super(message);
     }
 }
