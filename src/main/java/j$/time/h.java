@@ -1,7 +1,7 @@
 package j$.time;
 
 import j$.time.temporal.TemporalField;
-import j$.time.temporal.n;
+import j$.time.temporal.UnsupportedTemporalTypeException;
 
 /**
  * Failures shared by the date-time classes.
@@ -12,6 +12,6 @@ public final class h {
 
     /** Thrown for a field that an accessor does not support. */
     public static void a(TemporalField field) {
-        throw new n("Unsupported field: " + field);
+        throw new UnsupportedTemporalTypeException("Unsupported field: " + field);
     }
 }

@@ -5,10 +5,10 @@ import java.util.Objects;
 public interface TemporalAccessor {
     default int get(TemporalField temporalField) {
         ValueRange range = range(temporalField);
-        // get() only serves fields whose whole range fits in an int; wider fields throw n so
+        // get() only serves fields whose whole range fits in an int; wider fields throw UnsupportedTemporalTypeException so
         // callers switch to getLong() rather than get a truncated value.
         if (range.minSmallest < -2147483648L || range.maxLargest > 2147483647L) {
-            throw new n("Invalid field " + temporalField + " for get() method, use getLong() instead");
+            throw new UnsupportedTemporalTypeException("Invalid field " + temporalField + " for get() method, use getLong() instead");
         }
         long value = getLong(temporalField);
         // The check uses the outer bounds minSmallest..maxLargest, and it runs before the
