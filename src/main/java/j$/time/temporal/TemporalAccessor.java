@@ -20,13 +20,13 @@ public interface TemporalAccessor {
     }
 
     default ValueRange range(TemporalField temporalField) {
-        // Fields that are not instances of a refine their own range against this accessor; a
-        // fields return their stored range only when supported.
-        if (!(temporalField instanceof a)) {
+        // Fields that are not instances of ChronoField refine their own range against this accessor;
+        // ChronoFields return their stored range only when supported.
+        if (!(temporalField instanceof ChronoField)) {
             Objects.requireNonNull(temporalField, "field");
             return temporalField.rangeRefinedBy(this);
         } else if (isSupported(temporalField)) {
-            return ((a) temporalField).b_3;
+            return ((ChronoField) temporalField).b_3;
         } else {
             j$.time.h.a(temporalField);
             return null;

@@ -1,7 +1,7 @@
 package j$.time.temporal;
 
 /**
- * TemporalAccessor.range() calls rangeRefinedBy for every field that is not an instance of a.
+ * TemporalAccessor.range() calls rangeRefinedBy for every field that is not an instance of ChronoField.
  */
 public interface TemporalField {
     boolean isDateBased();
