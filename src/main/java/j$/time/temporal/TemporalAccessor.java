@@ -26,7 +26,7 @@ public interface TemporalAccessor {
             Objects.requireNonNull(temporalField, "field");
             return temporalField.rangeRefinedBy(this);
         } else if (isSupported(temporalField)) {
-            return ((ChronoField) temporalField).b_3;
+            return ((ChronoField) temporalField).range;
         } else {
             j$.time.h.a(temporalField);
             return null;
