@@ -33,7 +33,7 @@ public interface TemporalAccessor {
         }
     }
 
-    default Object query(j$.time.format.a temporalQuery) {
+    default Object query(TemporalQuery temporalQuery) {
         // These three queries answer null here instead of being passed to the query.
         if (temporalQuery == l.a || temporalQuery == l.b || temporalQuery == l.c) {
             return null;

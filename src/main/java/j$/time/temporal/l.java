@@ -5,9 +5,9 @@ package j$.time.temporal;
  * null unless it overrides query.
  */
 public final class l {
-    public static final j$.time.format.a a = temporalAccessor -> temporalAccessor.query(l.a);
-    public static final j$.time.format.a b = temporalAccessor -> temporalAccessor.query(l.b);
-    public static final j$.time.format.a c = temporalAccessor -> temporalAccessor.query(l.c);
+    public static final TemporalQuery a = temporalAccessor -> temporalAccessor.query(l.a);
+    public static final TemporalQuery b = temporalAccessor -> temporalAccessor.query(l.b);
+    public static final TemporalQuery c = temporalAccessor -> temporalAccessor.query(l.c);
 
     private l() {
     }

@@ -1,10 +1,8 @@
-package j$.time.format;
-
-import j$.time.temporal.TemporalAccessor;
+package j$.time.temporal;
 
 /**
  * A question put to a date-time accessor, such as its zone or its precision.
  */
-public interface a {
+public interface TemporalQuery {
     Object a(TemporalAccessor temporalAccessor);
 }
