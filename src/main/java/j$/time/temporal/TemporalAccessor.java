@@ -38,7 +38,7 @@ public interface TemporalAccessor {
         if (temporalQuery == l.a || temporalQuery == l.b || temporalQuery == l.c) {
             return null;
         }
-        return temporalQuery.a(this);
+        return temporalQuery.queryFrom(this);
     }
 
     boolean isSupported(TemporalField temporalField);
