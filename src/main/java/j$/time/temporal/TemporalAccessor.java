@@ -35,7 +35,7 @@ public interface TemporalAccessor {
 
     default Object query(TemporalQuery temporalQuery) {
         // These three queries answer null here instead of being passed to the query.
-        if (temporalQuery == l.a || temporalQuery == l.b || temporalQuery == l.c) {
+        if (temporalQuery == TemporalQueries.a || temporalQuery == TemporalQueries.b || temporalQuery == TemporalQueries.c) {
             return null;
         }
         return temporalQuery.queryFrom(this);
