@@ -9,12 +9,12 @@ import java.util.concurrent.ConcurrentMap;
 
 public final class ZoneRules implements Serializable {
     public static final long[] EMPTY_LONG_ARRAY = new long[0];
-    public static final b[] h = new b[0];
+    public static final ZoneOffsetTransitionRule[] h = new ZoneOffsetTransitionRule[0];
     /**
      * f is transient and is left out of equals and hashCode.
      */
     public final transient ConcurrentMap f = new ConcurrentHashMap();
-    public final b[] lastRules;
+    public final ZoneOffsetTransitionRule[] lastRules;
     public final long[] savingsInstantTransitions;
     public final ZoneOffset[] standardOffsets = new ZoneOffset[1];
     public final long[] standardTransitions;
