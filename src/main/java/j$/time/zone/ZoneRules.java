@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentMap;
 
 public final class ZoneRules implements Serializable {
     public static final long[] EMPTY_LONG_ARRAY = new long[0];
-    public static final ZoneOffsetTransitionRule[] h = new ZoneOffsetTransitionRule[0];
+    public static final ZoneOffsetTransitionRule[] EMPTY_LASTRULES = new ZoneOffsetTransitionRule[0];
     /**
      * f is transient and is left out of equals and hashCode.
      */
@@ -30,7 +30,7 @@ public final class ZoneRules implements Serializable {
         // The savings and wall arrays share the standard arrays rather than copying them.
         this.savingsInstantTransitions = this.standardTransitions;
         this.wallOffsets = this.standardOffsets;
-        this.lastRules = h;
+        this.lastRules = EMPTY_LASTRULES;
     }
 
     public final boolean equals(Object obj) {
