@@ -8,7 +8,7 @@ import java.io.Serializable;
  */
 public final class Instant implements Serializable {
     /** The epoch itself. */
-    public static final Instant c_3 = new Instant(0L, 0);
+    public static final Instant EPOCH = new Instant(0L, 0);
     public final long seconds;
     public final int nanos;
 
@@ -20,7 +20,7 @@ public final class Instant implements Serializable {
     /** From epoch seconds and a nanosecond part of 0 to 999,999,999. */
     public static Instant f(long seconds, int nanos) {
         if ((seconds | nanos) == 0) {
-            return c_3;
+            return EPOCH;
         }
         return new Instant(seconds, nanos);
     }
