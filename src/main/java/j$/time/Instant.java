@@ -18,7 +18,7 @@ public final class Instant implements Serializable {
     }
 
     /** From epoch seconds and a nanosecond part of 0 to 999,999,999. */
-    public static Instant f(long seconds, int nanos) {
+    public static Instant create(long seconds, int nanos) {
         if ((seconds | nanos) == 0) {
             return EPOCH;
         }
