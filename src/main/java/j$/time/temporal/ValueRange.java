@@ -69,7 +69,7 @@ public final class ValueRange implements Serializable {
         return (int) ((hash >>> 32) ^ hash);
     }
 
-    public final int a(long value, TemporalField field) {
+    public final int checkValidIntValue(long value, TemporalField field) {
         // The value narrows to int only if the whole range fits an int and the value lies within
         // it; otherwise b's message is thrown.
         if (this.minSmallest < -2147483648L || this.maxLargest > 2147483647L || !isValidValue(value)) {
