@@ -71,14 +71,14 @@ public final class ValueRange implements Serializable {
 
     public final int checkValidIntValue(long value, TemporalField field) {
         // The value narrows to int only if the whole range fits an int and the value lies within
-        // it; otherwise b's message is thrown.
+        // it; otherwise genInvalidFieldMessage's message is thrown.
         if (this.minSmallest < -2147483648L || this.maxLargest > 2147483647L || !isValidValue(value)) {
-            throw new j$.time.DateTimeException(b(value, field));
+            throw new j$.time.DateTimeException(genInvalidFieldMessage(value, field));
         }
         return (int) value;
     }
 
-    public final String b(long value, TemporalField field) {
+    public final String genInvalidFieldMessage(long value, TemporalField field) {
         // A null field gives the same message without the field name.
         if (field != null) {
             return "Invalid value for " + field + " (valid values " + this + "): " + value;
