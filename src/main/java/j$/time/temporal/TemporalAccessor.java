@@ -7,7 +7,7 @@ public interface TemporalAccessor {
         ValueRange range = range(temporalField);
         // get() only serves fields whose whole range fits in an int; wider fields throw UnsupportedTemporalTypeException so
         // callers switch to getLong() rather than get a truncated value.
-        if (range.minSmallest < -2147483648L || range.maxLargest > 2147483647L) {
+        if (range.minSmallest < Integer.MIN_VALUE || range.maxLargest > Integer.MAX_VALUE) {
             throw new UnsupportedTemporalTypeException("Invalid field " + temporalField + " for get() method, use getLong() instead");
         }
         long value = getLong(temporalField);

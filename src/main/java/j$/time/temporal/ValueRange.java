@@ -72,7 +72,7 @@ public final class ValueRange implements Serializable {
     public final int checkValidIntValue(long value, TemporalField field) {
         // The value narrows to int only if the whole range fits an int and the value lies within
         // it; otherwise genInvalidFieldMessage's message is thrown.
-        if (this.minSmallest < -2147483648L || this.maxLargest > 2147483647L || !isValidValue(value)) {
+        if (this.minSmallest < Integer.MIN_VALUE || this.maxLargest > Integer.MAX_VALUE || !isValidValue(value)) {
             throw new j$.time.DateTimeException(genInvalidFieldMessage(value, field));
         }
         return (int) value;
