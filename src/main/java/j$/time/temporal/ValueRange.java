@@ -57,14 +57,10 @@ public final class ValueRange implements Serializable {
     }
 
     public final int hashCode() {
-        long minSmallest = this.minSmallest;
-        long minLargest = this.minLargest;
         // Each bound is mixed in at a different shift, and the two 32-bit halves are folded
         // together, so every bound affects the int result.
         long hash = minSmallest + (minLargest << 16) + (minLargest >> 48);
-        long maxSmallest = this.maxSmallest;
         hash = hash + (maxSmallest << 32) + (maxSmallest >> 32);
-        long maxLargest = this.maxLargest;
         hash = hash + (maxLargest << 48) + (maxLargest >> 16);
         return (int) ((hash >>> 32) ^ hash);
     }
@@ -95,8 +91,6 @@ public final class ValueRange implements Serializable {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.minSmallest);
-        long minSmallest = this.minSmallest;
-        long minLargest = this.minLargest;
         // A fixed bound prints once, so of(0, 59) gives "0 - 59".
         if (minSmallest != minLargest) {
             sb.append('/');
@@ -104,8 +98,6 @@ public final class ValueRange implements Serializable {
         }
         sb.append(" - ");
         sb.append(this.maxSmallest);
-        long maxSmallest = this.maxSmallest;
-        long maxLargest = this.maxLargest;
         if (maxSmallest != maxLargest) {
             sb.append('/');
             sb.append(this.maxLargest);
