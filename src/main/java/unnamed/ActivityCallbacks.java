@@ -22,9 +22,9 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
      * A target that does not match kind fails with a ClassCastException at the first callback that
      * casts it.
      */
-    public ActivityCallbacks(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActivityCallbacks(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void ignorePaused(Activity activity) {}
