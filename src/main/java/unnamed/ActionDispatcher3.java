@@ -20,7 +20,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
     switch (this.id) {
       case 0: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         // Bit 0 and bits 0-1 of the changed value feed shouldRun: changed = 2 passes (0, false)
         // and changed = 3 passes (1, true). If it returns false, the group is skipped and nothing
         // is emitted.
@@ -28,7 +28,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
           composer.skipCurrentGroup();
         } else {
           String label = StringResources.stringResource(R.string.duplicate, composer);
-          long j = (long) 0;
+          long j = 0L;
           // The last argument is the default mask. 262142 is 0x3FFFE, with every bit set except
           // bit 0, so only the label is taken as given.
           TextKt.Text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -37,78 +37,78 @@ public final class ActionDispatcher3 implements SuspendFunction {
       }
       case 1: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          IconKt.Icon(ArrowBackIcons.ContentCopy, null, null, (long) 0, composer, 48, 12);
+          IconKt.Icon(ArrowBackIcons.ContentCopy, null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
       }
       case 2: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           String label = StringResources.stringResource(R.string.share, composer);
-          long j = (long) 0;
+          long j = 0L;
           TextKt.Text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
       }
       case 3: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          IconKt.Icon(ArrowBackIcons.Share, null, null, (long) 0, composer, 48, 12);
+          IconKt.Icon(ArrowBackIcons.Share, null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
       }
       case 4: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           String label = StringResources.stringResource(R.string.delete, composer);
-          long j = (long) 0;
+          long j = 0L;
           TextKt.Text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
       }
       case 5: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          IconKt.Icon(ArrowBackIcons.Delete, null, null, (long) 0, composer, 48, 12);
+          IconKt.Icon(ArrowBackIcons.Delete, null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
       }
       case 6: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           String label = StringResources.stringResource(R.string.select_start_layout, composer);
-          long j = (long) 0;
+          long j = 0L;
           TextKt.Text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
       }
       case 7: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           String label = StringResources.stringResource(R.string.edit, composer);
-          long j = (long) 0;
+          long j = 0L;
           TextKt.Text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       // Cases 8-11 and 13-19 emit no content on either branch and only return Unit.
       case 8: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
@@ -124,7 +124,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       }
       case 9: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
@@ -132,7 +132,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       }
       case 10: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
@@ -140,7 +140,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       }
       case 11: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
@@ -148,19 +148,19 @@ public final class ActionDispatcher3 implements SuspendFunction {
       }
       case 12: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           String label = StringResources.stringResource(R.string.layout_import_error_description, composer);
-          long j = (long) 0;
+          long j = 0L;
           TextKt.Text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
       }
       case 13: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
@@ -168,7 +168,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       }
       case 14: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
@@ -176,7 +176,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       }
       case 15: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
@@ -184,7 +184,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       }
       case 16: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
@@ -192,7 +192,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       }
       case 17: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
@@ -200,7 +200,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       }
       case 18: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
@@ -208,7 +208,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       }
       case 19: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
@@ -216,12 +216,12 @@ public final class ActionDispatcher3 implements SuspendFunction {
       }
       case 20: {
         Composer composer = (Composer) first;
-        Object changed = (Object) ((Integer) second);
+        Object changed = (Integer) second;
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           String label = StringResources.stringResource(R.string.restore_purchases_summary, composer);
-          long j = (long) 0;
+          long j = 0L;
           TextKt.Text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
