@@ -10,21 +10,20 @@ public final class HoverHelpLambda implements Function2 {
     public final int id;
     public final ResumableLogger logger;
 
-    public HoverHelpLambda(ResumableLogger resumableLogger, int i) {
-        this.id = i;
+    public HoverHelpLambda(ResumableLogger resumableLogger, int id) {
+        this.id = id;
         this.logger = resumableLogger;
     }
 
     // Renders the help text selected by id; skips when nothing changed.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i2 = this.id;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         ResumableLogger captured = this.logger;
-        switch (i2) {
+        switch (this.id) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 // Bit 0 and the low two bits of flags tell the composer whether inputs changed;
                 // when they did not, the group is skipped and the previous text stays.
                 if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
@@ -45,8 +44,8 @@ public final class HoverHelpLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer2 = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 if (composer2.shouldExecute(1 & flags, (flags & 3) != 2)) {
                     // Same pattern as case 0, for up-down rotation, with its own distinct group
                     // keys.
@@ -65,8 +64,8 @@ public final class HoverHelpLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer3 = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer3 = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     LabeledValue gifBackoffPolicy = (LabeledValue) captured;
                     // A single Text call with no alternative, so no replace group is needed; the
@@ -78,8 +77,8 @@ public final class HoverHelpLambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer4 = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer4 = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Description, a blank line, then the captured identifier, e.g.
                     // "description\n\nvalue".
