@@ -15,8 +15,8 @@ public final class HelpScreenLambda implements Function2 {
      * Any id is accepted, and ids outside 0 to 28 fall to the default branch. The byte argument
      * only selects this overload.
      */
-    public HelpScreenLambda(byte b, int i) {
-        this.lambdaId = i;
+    public HelpScreenLambda(byte b, int lambdaId) {
+        this.lambdaId = lambdaId;
     }
 
     @Override
