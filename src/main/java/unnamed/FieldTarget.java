@@ -14,9 +14,9 @@ public final class FieldTarget implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer) object;
-        ((Integer) object2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int flags = ChangedFlags.spreadBits(this.primaryIndex | 1);
         PurchaseUi.launchComposable(viewModel, callback, composer, flags, this.secondaryIndex);
         return Unit.INSTANCE;
