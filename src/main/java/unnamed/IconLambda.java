@@ -19,17 +19,17 @@ public final class IconLambda implements Function2 {
      * Any int is accepted. Ids from 0 to 28 have their own branch, and every other value,
      * including negatives, falls to the default branch in invoke.
      */
-    public IconLambda(int i) {
-        this.classId = i;
+    public IconLambda(int classId) {
+        this.classId = classId;
     }
 
     /**
      * Body for classId 27, kept in its own method but following the same skip-or-emit pattern as
      * the inline Composer cases.
      */
-    private final Object hapticFeedback(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Integer) obj2).intValue();
+    private final Object hapticFeedback(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // The low two bits of the changed flags decide whether the body may be skipped. When they
         // equal 2, shouldExecute can return false and the previous output is reused. Otherwise the
         // text is emitted.
