@@ -247,7 +247,6 @@ public final class IconLambda implements Function2 {
                     if (imageVector2 == null) {
                         VectorBuilder builder2 = new VectorBuilder("SettingsBackupRestore", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                         SolidBrush fill2 = new SolidBrush(Color2.BLACK);
-                        int i2 = PathDefaults.FILL_TYPE;
                         PathBuilder vectorBuilder2 = new PathBuilder();
                         // The first subpath is a closed round shape of radius 80 around (480,
                         // 480). From (480, 560) the first curve ends at (423.5, 536.5), then the
@@ -343,7 +342,6 @@ public final class IconLambda implements Function2 {
                     if (imageVector3 == null) {
                         VectorBuilder builder3 = new VectorBuilder("SwapHoriz", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                         SolidBrush fill3 = new SolidBrush(Color2.BLACK);
-                        int i3 = PathDefaults.FILL_TYPE;
                         PathBuilder vectorBuilder3 = new PathBuilder();
                         vectorBuilder3.moveTo(280.0f, 800.0f);
                         vectorBuilder3.lineTo(80.0f, 600.0f);
@@ -393,7 +391,6 @@ public final class IconLambda implements Function2 {
                         // field.
                         VectorBuilder builder4 = new VectorBuilder("SwapVert", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                         SolidBrush fill4 = new SolidBrush(Color2.BLACK);
-                        int i4 = PathDefaults.FILL_TYPE;
                         PathBuilder vectorBuilder4 = new PathBuilder();
                         vectorBuilder4.moveTo(320.0f, 520.0f);
                         vectorBuilder4.verticalLineToRelative(-287.0f);
@@ -437,7 +434,6 @@ public final class IconLambda implements Function2 {
                     if (imageVector5 == null) {
                         VectorBuilder builder5 = new VectorBuilder("VolumeUp", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                         SolidBrush fill5 = new SolidBrush(Color2.BLACK);
-                        int i5 = PathDefaults.FILL_TYPE;
                         PathBuilder vectorBuilder5 = new PathBuilder();
                         // The outer arc starts at x = 560. The speaker body starts at x = 120,
                         // which is 80 units (2 size units) left of the same shape in case 18.
@@ -519,7 +515,6 @@ public final class IconLambda implements Function2 {
                     if (imageVector6 == null) {
                         VectorBuilder builder6 = new VectorBuilder("VolumeDown", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                         SolidBrush fill6 = new SolidBrush(Color2.BLACK);
-                        int i6 = PathDefaults.FILL_TYPE;
                         PathBuilder vectorBuilder6 = new PathBuilder();
                         // The speaker body here starts at x = 200 instead of 120 in case 15. That
                         // shifts it 80 path units, or 2 size units, to the right, because this
