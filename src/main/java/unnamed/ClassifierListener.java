@@ -11,11 +11,10 @@ public final class ClassifierListener implements Invoker2 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = id;
         UnitResult unit = UnitResult.INSTANCE;
         DeviceInfoOwner deviceInfoOwner = owner;
         // id picks the action; every branch returns UnitResult.INSTANCE.
-        switch (i) {
+        switch (id) {
             case 0: {
                 ((FlagHolder) obj).closed = true;
                 // Throws NullPointerException if owner is null.
