@@ -81,14 +81,14 @@ public abstract class WindowSizeClasses{
                         return;
                     }
                     else{
-                        ConnectivityMode windowNavType;
+                        NavigationType windowNavType;
                         // The rail is chosen when width is at least 600 and height does not exceed
                         // width. 700x500 gives NavigationRail, and 400x800 gives NavigationBar.
                         if(DpUtils.compare(DpSize.unpackWidth(constraints), 600.0f) >= 0 && DpUtils.compare(DpSize.unpackHeight(constraints), DpSize.unpackWidth(constraints)) <= 0){
-                            windowNavType = ConnectivityMode.NavigationRail;
+                            windowNavType = NavigationType.NavigationRail;
                         }
                         else{
-                            windowNavType = ConnectivityMode.NavigationBar;
+                            windowNavType = NavigationType.NavigationBar;
                         }
                         // All three values are provided together in one call around the content
                         // lambda.

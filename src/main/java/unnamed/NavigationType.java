@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes ordinal(): NavigationBar is 0, NavigationRail is 1.
  */
-public enum ConnectivityMode {
+public enum NavigationType {
    NavigationBar,
    NavigationRail;
 }
