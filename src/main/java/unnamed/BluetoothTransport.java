@@ -32,7 +32,7 @@ public abstract class BluetoothTransport implements Transport, CoroutineScope3 {
    }
 
    @Override
-   public final Object sendPacket(ByteReader2 main, kotlin.coroutines.Continuation<? super kotlin.Unit> socket) {
+   public final Object sendPacket(ByteReader2 byteReader, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
       throw new FillException("An operation is not implemented: Not yet implemented");
    }
 
