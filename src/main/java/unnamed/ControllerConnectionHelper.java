@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class ControllerConnectionHelper {
-    public static final void connect(ConnectionRepository repository, Transport connectionType) {
+    public static final void connect(ConnectionRepository repository, Transport transport) {
         // Same event shape as disconnect; only the event name and the 1 or 0 argument differ.
-        repository.record("controller_connect", new ServerInfoEnricher(connectionType, 1));
+        repository.record("controller_connect", new ServerInfoEnricher(transport, 1));
     }
 
     public static int toIndex(int i) {
@@ -37,7 +37,7 @@ public abstract class ControllerConnectionHelper {
         }
     }
 
-    public static final void disconnect(ConnectionRepository repository, Transport connectionType) {
-        repository.record("controller_disconnect", new ServerInfoEnricher(connectionType, 0));
+    public static final void disconnect(ConnectionRepository repository, Transport transport) {
+        repository.record("controller_disconnect", new ServerInfoEnricher(transport, 0));
     }
 }
