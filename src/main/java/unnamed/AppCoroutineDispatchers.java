@@ -6,12 +6,12 @@ public final class AppCoroutineDispatchers {
     public final TaskDispatcher3 ui;
     public final TaskDispatcher3 uiImmediate;
 
-    public AppCoroutineDispatchers(TaskDispatcher3 defaultDispatcher2, Looper2 ui2, Looper2 uiImmediate2) {
+    public AppCoroutineDispatchers(TaskDispatcher3 defaultDispatcher, Looper2 ui, Looper2 uiImmediate) {
         // io is always the shared IoDispatcher.INSTANCE, so it can never make two instances differ.
         this.io = IoDispatcher.INSTANCE;
-        this.defaultDispatcher = defaultDispatcher2;
-        this.ui = ui2;
-        this.uiImmediate = uiImmediate2;
+        this.defaultDispatcher = defaultDispatcher;
+        this.ui = ui;
+        this.uiImmediate = uiImmediate;
     }
 
     @Override
