@@ -23,7 +23,6 @@ public final class AppCoroutineDispatchers {
             return false;
         }
         AppCoroutineDispatchers other = (AppCoroutineDispatchers) obj;
-        IoDispatcher io = IoDispatcher.INSTANCE;
         // Compared in field order: default, then ui, then uiImmediate; any null field throws.
         if (!this.defaultDispatcher.equals(other.defaultDispatcher)) {
             return false;
