@@ -3,6 +3,7 @@ package unnamed;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 public final class BluetoothNameProvider {
     public final Context context;
@@ -19,8 +20,8 @@ public final class BluetoothNameProvider {
     public final String getBluetoothName() {
         try {
             // Every required permission must be granted before the adapter is read.
-            for (String str : PermissionSource.BLUETOOTH_CONNECT_PERMISSIONS) {
-                if (PermissionChecks.checkSelfPermission(this.context, str) != 0) {
+            for (String permission : PermissionSource.BLUETOOTH_CONNECT_PERMISSIONS) {
+                if (PermissionChecks.checkSelfPermission(this.context, permission) != PackageManager.PERMISSION_GRANTED) {
                     throw new BluetoothPermissionException(PermissionSource.BLUETOOTH_CONNECT_PERMISSIONS);
                 }
             }
