@@ -39,8 +39,7 @@ public final class DisplayRotationCompensator {
      */
     public final PitchRoll compensate(PitchRoll pr) {
         // Rotation is read on every call, so display changes apply immediately.
-        WindowManager mngr = (WindowManager)windowManager.getValue();
-        int rotation = mngr.getDefaultDisplay().getRotation();
+        int rotation = ((WindowManager)windowManager.getValue()).getDefaultDisplay().getRotation();
         return (rotation == Surface.ROTATION_270) ? PitchRoll.of(AngleConverter.convert(pr.getPitch()), AngleConverter.convert(pr.getRoll())) : pr;
     }
 }
