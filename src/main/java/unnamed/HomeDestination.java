@@ -95,7 +95,7 @@ public final class HomeDestination extends NavigationDestination {
         return "Home";
     }
 
-    public HomeDestination(FocusNodeHost focusNodeHost, int i, ItemLayout itemLayout, ItemLayout itemLayout2) {
-        super(focusNodeHost, i, itemLayout, itemLayout2);
+    public HomeDestination(FocusNodeHost focusNodeHost, int label, ItemLayout itemLayout, ItemLayout itemLayout2) {
+        super(focusNodeHost, label, itemLayout, itemLayout2);
     }
 }
