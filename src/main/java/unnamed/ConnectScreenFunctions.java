@@ -405,7 +405,7 @@ public abstract class ConnectScreenFunctions {
                     composer,
                     48
             );
-            Transport defaultFunction = (Transport) FlowStates.collectAsState(viewModel.Default, composer, 0)
+            Transport defaultFunction = (Transport) FlowStates.collectAsState(viewModel.transportState, composer, 0)
                     .getValue();
             String strDefault;
             if (defaultFunction != null) {

@@ -28,7 +28,7 @@ public final class HomeViewModel extends CoroutineViewModel {
   public final AtomicStateRef emptyState;
 
   /** The transport that the gamepad talks through (DeviceInfoOwner.stateFlow); null while none. */
-  public final AtomicStateRef Default;
+  public final AtomicStateRef transportState;
 
   public final Pair5 homeKey;
 
@@ -65,7 +65,7 @@ public final class HomeViewModel extends CoroutineViewModel {
     }
     this.visibleItems = visible;
     this.emptyState = new AtomicStateRef(null);
-    this.Default = connection.appContextHolder.owner.stateFlow;
+    this.transportState = connection.appContextHolder.owner.stateFlow;
     this.homeKey = new Pair5("Home", "HomeViewModel");
     CoroutineViewModel.launch(this, null, new InterpolatedBigSpline(this, null, 3), 3);
   }
