@@ -405,23 +405,23 @@ public abstract class ConnectScreenFunctions {
                     composer,
                     48
             );
-            Transport defaultFunction = (Transport) FlowStates.collectAsState(viewModel.transportState, composer, 0)
+            Transport transport = (Transport) FlowStates.collectAsState(viewModel.transportState, composer, 0)
                     .getValue();
-            String strDefault;
-            if (defaultFunction != null) {
-                strDefault = defaultFunction.getDeviceName();
+            String deviceName;
+            if (transport != null) {
+                deviceName = transport.getDeviceName();
             } else {
-                strDefault = null;
+                deviceName = null;
             }
             // A missing device and a device without a name both land here. The empty group with
             // its own key keeps the two branches in separate groups when the name appears or
             // disappears.
-            if (strDefault == null) {
+            if (deviceName == null) {
                 composer.startReplaceableGroup(-292702199);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-292702198);
-                TextKt.Text(strDefault, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextKt.Text(deviceName, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
