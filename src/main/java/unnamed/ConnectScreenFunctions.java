@@ -19,11 +19,11 @@ public abstract class ConnectScreenFunctions {
         DefaultPadding = new Padding(8.0f, 8.0f, 8.0f, 8.0f);
     }
 
-    public static final void ConnectButton(HomeViewModel homeViewModel, Modifier2 binding, Composer composer, int i) {
+    public static final void ConnectButton(HomeViewModel homeViewModel, Modifier2 binding, Composer composer, int changed) {
         composer.startRestartGroup(-29249060);
         // Each parameter owns a pair of bits: 4 means changed and 2 means unchanged. The 48 fills
         // the second slot so the modifier never triggers work.
-        int i2 = (composer.changed(homeViewModel) ? 4 : 2) | i | 48;
+        int i2 = (composer.changed(homeViewModel) ? 4 : 2) | changed | 48;
         // Example: an unchanged view model gives 2 | 48 = 50, and 50 & 19 = 18, so the body may be
         // skipped. A changed one gives 52 & 19 = 16, and the body runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -85,17 +85,17 @@ public abstract class ConnectScreenFunctions {
         }
         Modifier2 binding2 = binding;
         // A null tracker means the body cannot be restarted. Otherwise the block replays this call
-        // with the original flags i.
+        // with the original changed flags.
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            ArgBinaryFunction block = new ArgBinaryFunction(homeViewModel, binding2, i, 0);
+            ArgBinaryFunction block = new ArgBinaryFunction(homeViewModel, binding2, changed, 0);
             andRestartGroup.block = block;
         }
     }
 
-    public static final void ConnectHeader(HomeViewModel viewModel, Composer composer, int i) {
+    public static final void ConnectHeader(HomeViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(442695929);
-        int i2 = (composer.changed(viewModel) ? 4 : 2) | i;
+        int i2 = (composer.changed(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             int spacing = 0;
             IdentityModifier channelKeys = IdentityModifier.INSTANCE;
@@ -147,24 +147,24 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            NotConnectedAction block = new NotConnectedAction(viewModel, i);
+            NotConnectedAction block = new NotConnectedAction(viewModel, changed);
             andRestartGroup.block = block;
         }
     }
 
-    public static final void ConnectDialog(Navigator dialogUiState, AdRequestConfig connectionState, Supplier2 onDismiss, SuspendFunction3 callbackInvoker, Composer composer, int i, int i2) {
+    public static final void ConnectDialog(Navigator dialogUiState, AdRequestConfig connectionState, Supplier2 onDismiss, SuspendFunction3 callbackInvoker, Composer composer, int changed, int i2) {
         composer.startRestartGroup(-1677824587);
-        int i4 = (composer.changed(dialogUiState) ? 4 : 2) | i;
+        int i4 = (composer.changed(dialogUiState) ? 4 : 2) | changed;
         // If the caller already set bits 48, it knows connectionState's state. The instance
         // comparison is made only when those bits are zero.
-        int i3 = ((i & 48) == 0 ? i4 | (composer.changedInstance(connectionState) ? 32 : 16) : i4)
+        int i3 = ((changed & 48) == 0 ? i4 | (composer.changedInstance(connectionState) ? 32 : 16) : i4)
                 | (composer.changed(onDismiss) ? 256 : 128);
         int i5 = i2 & 8;
         // Bit 8 of the second flag word means the caller left callbackInvoker out. Its slot is
         // then marked with 3072 so it never forces execution, and null is used in its place.
         if (i5 != 0) {
             i3 |= 3072;
-        } else if ((i & 3072) == 0) {
+        } else if ((changed & 3072) == 0) {
             i3 |= composer.changed(callbackInvoker) ? 2048 : 1024;
         }
         SuspendFunction3 callbackInvoker2;
@@ -200,14 +200,14 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            ArgumentInvoker block = new ArgumentInvoker(dialogUiState, connectionState, onDismiss, callbackInvoker2, i, i2);
+            ArgumentInvoker block = new ArgumentInvoker(dialogUiState, connectionState, onDismiss, callbackInvoker2, changed, i2);
             andRestartGroup.block = block;
         }
     }
 
-    public static final void ConnectionDetails(ActivityHolder2 connectionViewModel, RedeemState binding, Invoker2 callbacks, ConnectionViewModel onDisconnect, HomeViewModel viewModel, Composer composer, int i) {
+    public static final void ConnectionDetails(ActivityHolder2 connectionViewModel, RedeemState binding, Invoker2 callbacks, ConnectionViewModel onDisconnect, HomeViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-220508875);
-        int i2 = i
+        int i2 = changed
                 | (composer.changedInstance(connectionViewModel) ? 4 : 2)
                 | (composer.changedInstance(binding) ? 32 : 16)
                 | (composer.changed(callbacks) ? 256 : 128)
@@ -224,7 +224,7 @@ public abstract class ConnectScreenFunctions {
             // Bit 0 of the caller's flags, with the composer not skipping, means the defaults were
             // already computed by the caller. In that case the passed view model is reused and
             // none is created.
-            if ((i & 1) != 0 && !composer.getSkipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 // -57345 is ~57344, which clears bits 13 to 15. Those bits carried the view
                 // model's flags, and the view model is resolved here rather than taken from the
@@ -327,14 +327,14 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            andRestartGroup.block = new DetailsScope(connectionViewModel, binding, callbacks, onDisconnect, scopeViewModel, i);
+            andRestartGroup.block = new DetailsScope(connectionViewModel, binding, callbacks, onDisconnect, scopeViewModel, changed);
         }
     }
 
-    public static final void StatusIndicator(Modifier2 modifier, Navigator dialogState, AdRequestConfig viewModel, Composer composer, int i) {
+    public static final void StatusIndicator(Modifier2 modifier, Navigator dialogState, AdRequestConfig viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1339626390);
         int i2 = (composer.changedInstance(dialogState) ? 32 : 16)
-                | i
+                | changed
                 | (composer.changedInstance(viewModel) ? 256 : 128);
         // 147 is bit 0 plus the unchanged bits 2, 16 and 128. The modifier's slot gets no bit
         // here, so its state comes only from the caller's flags.
@@ -373,14 +373,14 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            LayoutItemRestart block = new LayoutItemRestart(i, 3, modifier, dialogState, viewModel);
+            LayoutItemRestart block = new LayoutItemRestart(changed, 3, modifier, dialogState, viewModel);
             andRestartGroup.block = block;
         }
     }
 
-    public static final void DeviceName(HomeViewModel viewModel, Modifier2 modifier, Composer composer, int clusterKeys) {
+    public static final void DeviceName(HomeViewModel viewModel, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-733202811);
-        int i = clusterKeys | (composer.changed(viewModel) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16);
+        int i = changed | (composer.changed(viewModel) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16);
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             EmptyCacheEntry columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -430,14 +430,14 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            ArgBinaryFunction block = new ArgBinaryFunction(viewModel, modifier, clusterKeys, 1);
+            ArgBinaryFunction block = new ArgBinaryFunction(viewModel, modifier, changed, 1);
             andRestartGroup.block = block;
         }
     }
 
-    public static final void ConnectionInfo(AdRequestConfig viewModel, TextStyle binding, Modifier2 modifier, Composer composer, int i) {
+    public static final void ConnectionInfo(AdRequestConfig viewModel, TextStyle binding, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1429719237);
-        int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(binding) ? 32 : 16) | (composer.changedInstance(modifier) ? 256 : 128);
+        int i2 = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(binding) ? 32 : 16) | (composer.changedInstance(modifier) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Modifier2 contentHolderGet = modifier;
             VerticalBias alignment = AlignmentStrategy.VERTICAL_CENTER;
@@ -491,22 +491,22 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            LayoutItemRestart block = new LayoutItemRestart(i, 4, viewModel, binding, modifier);
+            LayoutItemRestart block = new LayoutItemRestart(changed, 4, viewModel, binding, modifier);
             andRestartGroup.block = block;
         }
     }
 
-    public static final void ConnectNewLayout(DialogWatcher components, ResumableLogger layout, Composer composer, int i) {
+    public static final void ConnectNewLayout(DialogWatcher components, ResumableLogger layout, Composer composer, int changed) {
         composer.startRestartGroup(1160334479);
         int i2;
         // If bits 6 are already set, the caller knows whether components changed, and the instance
         // is compared only otherwise. Bits 48 work the same way for layout.
-        if ((i & 6) == 0) {
-            i2 = (composer.changedInstance(components) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            i2 = (composer.changedInstance(components) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            i2 = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             i2 |= composer.changedInstance(layout) ? 32 : 16;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -549,7 +549,7 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            DialogHostRestart block = new DialogHostRestart(components, layout, i, 1);
+            DialogHostRestart block = new DialogHostRestart(components, layout, changed, 1);
             andRestartGroup.block = block;
         }
     }
