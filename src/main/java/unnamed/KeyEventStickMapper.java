@@ -16,17 +16,16 @@ public final class KeyEventStickMapper implements Invoker2 {
     public final float current;
 
     /**
-     * Arguments arrive in a different order than the fields: z is enabled, z2 reversed, z3 clamp,
-     * f fallback and f2 current.
+     * Arguments arrive in a different order than the fields.
      */
-    public KeyEventStickMapper(boolean z, FloatRange2 range, boolean z2, boolean z3, float f, Invoker2 callback, float f2) {
-        this.enabled = z;
+    public KeyEventStickMapper(boolean enabled, FloatRange2 range, boolean reversed, boolean clamp, float fallback, Invoker2 callback, float current) {
+        this.enabled = enabled;
         this.range = range;
-        this.reversed = z2;
-        this.clamp = z3;
-        this.fallback = f;
+        this.reversed = reversed;
+        this.clamp = clamp;
+        this.fallback = fallback;
         this.callback = callback;
-        this.current = f2;
+        this.current = current;
     }
 
     /**
