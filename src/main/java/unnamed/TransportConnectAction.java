@@ -8,8 +8,8 @@ public final class TransportConnectAction implements Function2 {
     public final int id;
     public final ConnectionType connectionType;
 
-    public TransportConnectAction(ConnectionType connectionType, int i) {
-        this.id = i;
+    public TransportConnectAction(ConnectionType connectionType, int id) {
+        this.id = id;
         this.connectionType = connectionType;
     }
 
@@ -17,22 +17,22 @@ public final class TransportConnectAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                Composer _this = (Composer) obj;
-                int i = ((Integer) obj2).intValue();
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
                 // The body runs only when shouldExecute agrees, given bit 0 of the flags and
                 // whether the low two bits differ from 2. Otherwise the group is skipped, so
                 // earlier output stays as it is.
-                if (_this.shouldExecute(i & 1, (i & 3) != 2)) {
-                    TextKt.Text(ControllerConnectionHelper.connectionName(this.connectionType), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, _this, 0, 0, 262142);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextKt.Text(ControllerConnectionHelper.connectionName(this.connectionType), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return Unit.INSTANCE;
                 } else {
-                    _this.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
             default:
-                Composer _this2 = (Composer) obj;
-                int i2 = ((Integer) obj2).intValue();
-                if (_this2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                int changed2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     ItemLayout icon;
                     // Ordinals 0 to 2 pick an icon. Ordinal 3 is rejected with an error naming the
                     // type, and any higher ordinal goes to BranchErrors.unmatched(), so neither reaches
@@ -164,10 +164,10 @@ public final class TransportConnectAction implements Function2 {
                             BranchErrors.unmatched();
                             return null;
                     }
-                    IconKt.Icon(icon, null, null, 0L, _this2, 48, 12);
+                    IconKt.Icon(icon, null, null, 0L, composer2, 48, 12);
                     return Unit.INSTANCE;
                 } else {
-                    _this2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
         }
