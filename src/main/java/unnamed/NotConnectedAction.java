@@ -27,11 +27,11 @@ public final class NotConnectedAction implements SuspendFunction {
                 ConnectScreenFunctions.ConnectHeader(this.viewModel, (Composer) o, ChangedFlags.spreadBits(9));
                 break;
             default:
-                final int n = (int) obj;
+                final int changed = (int) obj;
                 final Composer composer = (Composer) o;
                 // The body runs only when shouldSkipGroup returns true for these flag bits;
                 // otherwise the group is skipped.
-                if (composer.shouldExecute(1 & n, (n & 3) != 2)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     final ConnectionState2 connectionState2 = (ConnectionState2) FlowStates.collectAsState(this.viewModel.connectionState, composer, 0).getValue();
                     final String stringResource = StringResources.stringResource(R.string.not_connected, composer);
                     Object rememberedValue;
