@@ -6,9 +6,9 @@ public final class ShowAdAction implements SuspendFunction3 {
     public final long $lastAdTime;
     public final MutableStateHolder $showAdState;
 
-    public ShowAdAction(long j, MutableStateHolder mutableStateHolder) {
-        this.$lastAdTime = j;
-        this.$showAdState = mutableStateHolder;
+    public ShowAdAction(long lastAdTime, MutableStateHolder showAdState) {
+        this.$lastAdTime = lastAdTime;
+        this.$showAdState = showAdState;
     }
 
     @Override // unnamed.SuspendFunction3
