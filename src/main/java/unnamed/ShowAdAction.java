@@ -15,10 +15,10 @@ public final class ShowAdAction implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Transformer Row = (Transformer) obj;
         Composer composer = (Composer) obj2;
-        int i = (Integer) obj3;
-        // The body runs unless i & 17 equals 16: i = 16 skips to the group end, while i = 0 or i =
-        // 17 runs it.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        int changed = (Integer) obj3;
+        // The body runs unless changed & 17 equals 16: changed = 16 skips to the group end, while
+        // changed = 0 or changed = 17 runs it.
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Modifier2 modifier = IdentityModifier.INSTANCE.then(FillModifier.fillMaxWidth);
             HorizontalBias horizontal = AlignmentStrategy.HORIZONTAL_CENTER;
             MeasurePolicy measurePolicy = ValueCache.get(IndexLayout.TOP,
