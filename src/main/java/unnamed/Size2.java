@@ -7,16 +7,16 @@ public final class Size2 {
     public final float width;
 
     /**
-     * Deserialization constructor. Bit 1 (width) and bit 2 (height) of i must both be set, or
+     * Deserialization constructor. Bit 1 (width) and bit 2 (height) of seenMask must both be set, or
      * throwOnMissing reports the missing field. The throw null runs only if that call returns.
      */
-    public Size2(float f, float f2, int i) {
-        if (3 != (i & 3)) {
-            SerializationErrors.throwMissingFieldException(i, 3, SizeSerializer.INSTANCE.getDescriptor());
+    public Size2(float width, float height, int seenMask) {
+        if (3 != (seenMask & 3)) {
+            SerializationErrors.throwMissingFieldException(seenMask, 3, SizeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.width = f;
-        this.height = f2;
+        this.width = width;
+        this.height = height;
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class Size2 {
         return "Size(width=" + f + ", height=" + f2 + ")";
     }
 
-    public Size2(float f, float f2) {
-        this.width = f;
-        this.height = f2;
+    public Size2(float width, float height) {
+        this.width = width;
+        this.height = height;
     }
 }
