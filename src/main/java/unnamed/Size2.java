@@ -43,9 +43,7 @@ public final class Size2 {
 
     @Override
     public final String toString() {
-        float f = this.width;
-        float f2 = this.height;
-        return "Size(width=" + f + ", height=" + f2 + ")";
+        return "Size(width=" + this.width + ", height=" + this.height + ")";
     }
 
     public Size2(float width, float height) {
