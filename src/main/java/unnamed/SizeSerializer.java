@@ -24,33 +24,33 @@ public final class SizeSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         TypeDescriptor typeDescriptor = descriptor;
         MessageReaderWriter beginStructure = decoder.beginStructure(typeDescriptor);
-        float f = 0.0f;
-        int i = 0;
-        float f2 = 0.0f;
-        boolean z = true;
+        float width = 0.0f;
+        int seenMask = 0;
+        float height = 0.0f;
+        boolean decoding = true;
         // Elements may arrive in any order, and the loop runs until the index is -1. Any index
         // other than 0 or 1 throws UnknownFieldIndexException.
-        while (z) {
+        while (decoding) {
             int decodeElementIndex = beginStructure.decodeElementIndex(typeDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         throw new UnknownFieldIndexException(decodeElementIndex);
                     }
-                    f2 = beginStructure.decodeFloatElement(typeDescriptor, 1);
+                    height = beginStructure.decodeFloatElement(typeDescriptor, 1);
                     // Bit 1 marks height as seen, and bit 0 marks width. If only height is
                     // present, the mask is 2 and width stays 0.0f.
-                    i |= 2;
+                    seenMask |= 2;
                 } else {
-                    f = beginStructure.decodeFloatElement(typeDescriptor, 0);
-                    i |= 1;
+                    width = beginStructure.decodeFloatElement(typeDescriptor, 0);
+                    seenMask |= 1;
                 }
             } else {
-                z = false;
+                decoding = false;
             }
         }
         beginStructure.endStructure(typeDescriptor);
-        return new Size2(f, f2, i);
+        return new Size2(width, height, seenMask);
     }
 
     @Override
