@@ -40,26 +40,26 @@ public final class PositionSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         TypeDescriptor serialDesc = descriptor;
         MessageReaderWriter beginStructure = decoder.beginStructure(serialDesc);
-        float f = 0.0f;
-        float f2 = 0.0f;
+        float x = 0.0f;
+        float y = 0.0f;
         boolean decoding = true;
         // Bitmask of fields seen: 1 for x, 2 for y, so 3 means both were read.
-        int i = 0;
+        int seenMask = 0;
         while (decoding) {
             // Elements may arrive in any order; -1 ends the structure.
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex == 1) {
-                        f2 = beginStructure.decodeFloatElement(serialDesc, 1);
-                        i |= 2;
+                        y = beginStructure.decodeFloatElement(serialDesc, 1);
+                        seenMask |= 2;
                     } else {
                         // Any index other than 0 or 1 is rejected.
                         throw new UnknownFieldIndexException(decodeElementIndex);
                     }
                 } else {
-                    f = beginStructure.decodeFloatElement(serialDesc, 0);
-                    i |= 1;
+                    x = beginStructure.decodeFloatElement(serialDesc, 0);
+                    seenMask |= 1;
                 }
             } else {
                 decoding = false;
@@ -68,6 +68,6 @@ public final class PositionSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDesc);
         // The mask goes along with the values, so a missing field arrives as 0.0f with its bit
         // clear.
-        return new Position(f, f2, i);
+        return new Position(x, y, seenMask);
     }
 }
