@@ -4,8 +4,8 @@ public final class SupplierTask implements Supplier2 {
     public final int variant;
     public final AppCoroutineDispatchers dispatchers;
 
-    public SupplierTask(AppCoroutineDispatchers dispatchers, int i) {
-        this.variant = i;
+    public SupplierTask(AppCoroutineDispatchers dispatchers, int variant) {
+        this.variant = variant;
         this.dispatchers = dispatchers;
     }
 
