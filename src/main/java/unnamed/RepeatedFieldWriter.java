@@ -15,10 +15,9 @@ public final class RepeatedFieldWriter implements Function3 {
     @Override
     public final Object invoke(Object obj, Object composer, Object changed) {
         UnitValue nothing = UnitValue.INSTANCE;
-        int i0 = index;
         // Index 0 expects a Transformer and any other index a Settings2; the wrong type throws
         // ClassCastException.
-        if (i0 == 0) {
+        if (index == 0) {
             Transformer state = (Transformer) obj;
             Composer composerImpl = (Composer) composer;
             int changed2 = (Integer) changed;
