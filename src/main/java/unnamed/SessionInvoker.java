@@ -39,7 +39,7 @@ public final class SessionInvoker implements Function2 {
         // Integer's number is never used, and bit 1 is always set in the mode passed on.
         Composer composer = (Composer) target;
         ((Integer) value).getClass();
-        int i = ChangedFlags.spreadBits(mode | 1);
+        int changed = ChangedFlags.spreadBits(mode | 1);
         PremiumPrompts.promptDialog(
                 layout,
                 color,
@@ -48,7 +48,7 @@ public final class SessionInvoker implements Function2 {
                 callbackB,
                 fontVariations,
                 composer,
-                i,
+                changed,
                 flags);
         return Unit.INSTANCE;
     }
