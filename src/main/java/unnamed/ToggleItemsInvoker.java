@@ -9,8 +9,8 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
     public final LayoutEditorViewModel layoutEditor;
     public final MutableStateHolder state;
 
-    public ToggleItemsInvoker(ResumableLogger resumableLogger, LayoutEditorViewModel layoutEditorViewModel, MutableStateHolder mutableState, int i) {
-        this.switchId = i;
+    public ToggleItemsInvoker(ResumableLogger resumableLogger, LayoutEditorViewModel layoutEditorViewModel, MutableStateHolder mutableState, int switchId) {
+        this.switchId = switchId;
         this.resumableLogger = resumableLogger;
         this.layoutEditor = layoutEditorViewModel;
         this.state = mutableState;
