@@ -81,18 +81,18 @@ public final class LambdaDispatcher implements Function2 {
                     new ArrayList();
                     ArrayList arrayList = new ArrayList();
                     new ArrayList();
-                    String strStringResource = StringResources.stringResource(R.string.developer_options, composer7);
-                    String strFormatString = StringResources.stringResource(R.string.enable_s_on_phone, new Object[]{strStringResource}, composer7);
-                    sb.append(strFormatString);
+                    String optionName = StringResources.stringResource(R.string.developer_options, composer7);
+                    String sentence = StringResources.stringResource(R.string.enable_s_on_phone, new Object[]{optionName}, composer7);
+                    sb.append(sentence);
                     // Start of the styled span is the first occurrence of the substituted name
                     // inside the formatted sentence.
-                    int iIndexOf$default = StringUtils2.indexOf(strFormatString, strStringResource, 0, false, 6);
+                    int start = StringUtils2.indexOf(sentence, optionName, 0, false, 6);
                     // Styles the "developer options" part of the sentence
                     SpanStyle spanStyle = new SpanStyle(0L, 0L, null, new FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
                     // The range is half-open: [start, start + length). For example, a name of
                     // length 17 found at 7 styles indices 7 to 24. The SpanStyle mask 65527 is
                     // 65535 - 8, so only bit 3 (the FontStyle) is supplied.
-                    arrayList.add(new StyledRange(spanStyle, iIndexOf$default, strStringResource.length() + iIndexOf$default, 8));
+                    arrayList.add(new StyledRange(spanStyle, start, optionName.length() + start, 8));
                     String string = sb.toString();
                     ArrayList arrayList4 = new ArrayList(arrayList.size());
                     int size = arrayList.size();
