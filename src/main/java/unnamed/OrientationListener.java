@@ -49,9 +49,9 @@ public final class OrientationListener implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent event) {
-        if (event.sensor.getType() != 1) {
-            if (event.sensor.getType() != 2) {
-                if (event.sensor.getType() != 11 && event.sensor.getType() != 15) {
+        if (event.sensor.getType() != Sensor.TYPE_ACCELEROMETER) {
+            if (event.sensor.getType() != Sensor.TYPE_MAGNETIC_FIELD) {
+                if (event.sensor.getType() != Sensor.TYPE_ROTATION_VECTOR && event.sensor.getType() != Sensor.TYPE_GAME_ROTATION_VECTOR) {
                     return;
                 }
 
@@ -102,7 +102,7 @@ public final class OrientationListener implements SensorEventListener {
         // If any listed sensor is magnetic, gravity and magnetic fusion is used and the tilt-only
         // fallback below is skipped.
         while (iterator.hasNext()) {
-            if (((Sensor) iterator.next()).getType() == 2) {
+            if (((Sensor) iterator.next()).getType() == Sensor.TYPE_MAGNETIC_FIELD) {
                 if (this.geomagnetic != null) {
                     SensorManager.getRotationMatrix(this.rotationMatrix, null, this.gravity, this.geomagnetic);
                     SensorManager.getOrientation(this.rotationMatrix, this.orientation);
