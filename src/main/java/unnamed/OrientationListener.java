@@ -5,6 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.view.Display;
+import android.view.Surface;
 import android.view.WindowManager;
 
 import java.util.ArrayList;
@@ -138,10 +139,10 @@ public final class OrientationListener implements SensorEventListener {
         float compensation;
         // Rotation 1 subtracts 90° and rotation 3 adds 90°. Rotations 0 and 2 get no correction.
         switch (display.getRotation()) {
-            case 1:
+            case Surface.ROTATION_90:
                 compensation = MathUtils.toRadians(-90.0F);
                 break;
-            case 3:
+            case Surface.ROTATION_270:
                 compensation = MathUtils.toRadians(90.0F);
                 break;
             default:
