@@ -97,8 +97,7 @@ public final class OrientationListener implements SensorEventListener {
         this.gravity[0] = ArrayMath.average((float[]) this.history.get(0));
         this.gravity[1] = ArrayMath.average((float[]) this.history.get(1));
         this.gravity[2] = ArrayMath.average((float[]) this.history.get(2));
-        Iterable sensorList = (Iterable) this.sensors;
-        Iterator iterator = sensorList.iterator();
+        Iterator iterator = this.sensors.iterator();
 
         // If any listed sensor is magnetic, gravity and magnetic fusion is used and the tilt-only
         // fallback below is skipped.
