@@ -70,7 +70,7 @@ public final class SensorSupplier implements Supplier2 {
                         while (it2.hasNext()) {
                             int type2 = ((Sensor) it2.next()).getType();
                             // magnetic field, rotation vector or game rotation vector
-                            if (type2 == 2 || type2 == 11 || type2 == 15) {
+                            if (type2 == Sensor.TYPE_MAGNETIC_FIELD || type2 == Sensor.TYPE_ROTATION_VECTOR || type2 == Sensor.TYPE_GAME_ROTATION_VECTOR) {
                                 found = true;
                                 break;
                             }
