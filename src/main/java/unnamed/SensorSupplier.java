@@ -30,10 +30,10 @@ public final class SensorSupplier implements Supplier2 {
         switch (selected) {
             case 0:
                 // the first group whose sensor types are all available wins
-                Iterable<List> groups = (Iterable) DisplayRotationCompensator.PATTERNS;
+                Iterable<List> groups = DisplayRotationCompensator.PATTERNS;
                 ArrayList result = null;
                 for (List group : groups) {
-                    Iterable iterable = (Iterable) group;
+                    Iterable iterable = group;
                     // The group's size, when known, is only a capacity hint; 10 is the default.
                     ArrayList sensors = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
