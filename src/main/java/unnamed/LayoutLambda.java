@@ -154,24 +154,24 @@ public final class LayoutLambda
      * The constructors differ only in parameter order, and switchId comes from the last int
      * argument.
      */
-    public LayoutLambda(ComposeOwner composeOwner, ActivityHolder2 activityHolder2, TypedFieldSet typedFieldSet, ConnectionViewModel connectionViewModel, int n) {
-        this.switchId = n;
+    public LayoutLambda(ComposeOwner composeOwner, ActivityHolder2 activityHolder2, TypedFieldSet typedFieldSet, ConnectionViewModel connectionViewModel, int switchId) {
+        this.switchId = switchId;
         this.owner = composeOwner;
         this.holder = activityHolder2;
         this.fieldSet = typedFieldSet;
         this.connection = connectionViewModel;
     }
 
-    public LayoutLambda(ConnectionViewModel connectionViewModel, ComposeOwner composeOwner, ActivityHolder2 activityHolder2, TypedFieldSet typedFieldSet, int n) {
-        this.switchId = n;
+    public LayoutLambda(ConnectionViewModel connectionViewModel, ComposeOwner composeOwner, ActivityHolder2 activityHolder2, TypedFieldSet typedFieldSet, int switchId) {
+        this.switchId = switchId;
         this.connection = connectionViewModel;
         this.owner = composeOwner;
         this.holder = activityHolder2;
         this.fieldSet = typedFieldSet;
     }
 
-    public LayoutLambda(ComposeOwner composeOwner, ActivityHolder2 activityHolder2, TypedFieldSet typedFieldSet, ConnectionViewModel connectionViewModel, int n, int n2) {
-        this.switchId = n2;
+    public LayoutLambda(ComposeOwner composeOwner, ActivityHolder2 activityHolder2, TypedFieldSet typedFieldSet, ConnectionViewModel connectionViewModel, int n, int switchId) {
+        this.switchId = switchId;
         this.owner = composeOwner;
         this.holder = activityHolder2;
         this.fieldSet = typedFieldSet;
