@@ -60,11 +60,11 @@ public final class LayoutLambda
                     NodeFactory3 nodeFactory3 = (NodeFactory3)composer.consume(ActivityStateLocal.LOCAL);
                     boolean bl = composer.changed(connectionViewModel);
                     Object object = composer.rememberedValue();
-                    Object appUpdateChecker = Composer.EMPTY;
+                    Object empty = Composer.EMPTY;
                     // Build a new callback only when the input changed or when rememberedValue
                     // returns the TagKeys.EMPTY sentinel, meaning nothing is stored yet. Otherwise
                     // the stored instance is reused.
-                    if (bl || object == appUpdateChecker) {
+                    if (bl || object == empty) {
                         object = new LinkHandler(connectionViewModel);
                         composer.updateRememberedValue(object);
                     }
@@ -78,7 +78,7 @@ public final class LayoutLambda
                     // second check would be skipped whenever the first is true.
                     boolean bl2 = composer.changed(atomicStateRef) | composer.changedInstance(invoker2);
                     Object object2 = composer.rememberedValue();
-                    if (bl2 || object2 == appUpdateChecker) {
+                    if (bl2 || object2 == empty) {
                         object2 = new MultiStateSuspendLambda2(atomicStateRef, invoker2, null, 14);
                         composer.updateRememberedValue(object2);
                     }
@@ -88,7 +88,7 @@ public final class LayoutLambda
                     ComposeOwner composeOwner = this.owner;
                     boolean bl3 = composer.changed(composeOwner);
                     Object object3 = composer.rememberedValue();
-                    if (bl3 || object3 == appUpdateChecker) {
+                    if (bl3 || object3 == empty) {
                         object3 = new OwnerCallback(composeOwner, 0);
                         composer.updateRememberedValue(object3);
                     }
@@ -109,7 +109,7 @@ public final class LayoutLambda
                         String string2 = StringResources.stringResource(R.string.layout_import_error, composer);
                         boolean bl4 = composer.changedInstance(mutableStateHolder);
                         Object object4 = composer.rememberedValue();
-                        if (bl4 || object4 == appUpdateChecker) {
+                        if (bl4 || object4 == empty) {
                             object4 = new StateSupplier(mutableStateHolder, 6);
                             composer.updateRememberedValue(object4);
                         }
