@@ -23,8 +23,7 @@ public final class LayoutLambda
             default: {
                 Composer composer = (Composer)o1;
                 ((Integer)o2).intValue();
-                int n11 = ChangedFlags.spreadBits(4097);
-                AppNavHostKt.NavHost(this.owner, this.holder, this.fieldSet, this.connection, composer, n11);
+                AppNavHostKt.NavHost(this.owner, this.holder, this.fieldSet, this.connection, composer, ChangedFlags.spreadBits(4097));
                 break;
             }
             case 4: {
@@ -127,17 +126,13 @@ public final class LayoutLambda
             case 1: {
                 Composer composer = (Composer)o1;
                 ((Integer)o2).intValue();
-                int n8 = ChangedFlags.spreadBits(4097);
-                LayoutScreens.applyLayout(this.owner, this.holder, this.fieldSet, this.connection, composer, n8);
+                LayoutScreens.applyLayout(this.owner, this.holder, this.fieldSet, this.connection, composer, ChangedFlags.spreadBits(4097));
                 break;
             }
             case 0: {
                 Composer composer = (Composer)o1;
                 int n9 = (Integer)o2;
-                int n10 = n9 & 1;
-                boolean bl = (n9 & 3) != 2;
-                boolean bl10 = bl;
-                if (composer.shouldExecute(n10, bl10)) {
+                if (composer.shouldExecute(n9 & 1, (n9 & 3) != 2)) {
                     // Wraps an id-2 LayoutLambda built with the constructor that takes the
                     // connection first. Both argument orders fill the same fields.
                     ScreenHost.show(ComposableLambdas.composableLambda(1984963114, new LayoutLambda(this.connection, this.owner, this.holder, this.fieldSet, 2), composer), composer, 6);
