@@ -28,11 +28,11 @@ public final class LayoutLambda
             }
             case 4: {
                 Composer composer = (Composer)o1;
-                int n3 = (Integer)o2;
+                int changed = (Integer)o2;
                 // shouldExecute gets bit 0 of the flags and whether bits 0–1 differ from 2. Flags
                 // 2 give 0 and false, and flags 3 give 1 and true. When it returns false the group
                 // is skipped to its end.
-                if (composer.shouldExecute(n3 & 1, (n3 & n) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & n) != 2)) {
                     LayoutScreens.applyLayout(this.owner, this.holder, this.fieldSet, this.connection, composer, 4096);
                     break;
                 }
@@ -41,8 +41,8 @@ public final class LayoutLambda
             }
             case 3: {
                 Composer composer = (Composer)o1;
-                int n4 = (Integer)o2;
-                if (composer.shouldExecute(n4 & 1, (n4 & n) != 2)) {
+                int changed = (Integer)o2;
+                if (composer.shouldExecute(changed & 1, (changed & n) != 2)) {
                     AppNavHostKt.NavHost(this.owner, this.holder, this.fieldSet, this.connection, composer, 4096);
                     break;
                 }
@@ -51,8 +51,8 @@ public final class LayoutLambda
             }
             case 2: {
                 Composer composer = (Composer)o1;
-                int n5 = (Integer)o2;
-                if (composer.shouldExecute(n5 & 1, (n5 & n) != 2)) {
+                int changed = (Integer)o2;
+                if (composer.shouldExecute(changed & 1, (changed & n) != 2)) {
                     Anchor anchor = ConnectionOverlay.CONTENT;
                     ConnectionViewModel connectionViewModel = this.connection;
                     PurchaseUi.launchComposable(connectionViewModel, anchor, composer, 392, 2);
@@ -131,8 +131,8 @@ public final class LayoutLambda
             }
             case 0: {
                 Composer composer = (Composer)o1;
-                int n9 = (Integer)o2;
-                if (composer.shouldExecute(n9 & 1, (n9 & 3) != 2)) {
+                int changed = (Integer)o2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Wraps an id-2 LayoutLambda built with the constructor that takes the
                     // connection first. Both argument orders fill the same fields.
                     ScreenHost.show(ComposableLambdas.composableLambda(1984963114, new LayoutLambda(this.connection, this.owner, this.holder, this.fieldSet, 2), composer), composer, 6);
