@@ -3,7 +3,7 @@ package unnamed;
 import com.remotegamepad.R;
 
 /**
- * A single Function3 that dispatches on getId. Each id is a separate composable body, layout
+ * A single Function3 that dispatches on id. Each id is a separate composable body, layout
  * measure block or layout builder, and the three arguments are cast to whatever that branch
  * expects. A mismatched argument type throws ClassCastException.
  */
@@ -11,7 +11,7 @@ public final class ScreenLambda implements Function3 {
     /**
      * Set once at construction. It alone decides which branch invoke runs.
      */
-    public final int getId;
+    public final int id;
 
     /**
      * This constructor ignores its argument and always selects branch 5, the box that shows
@@ -19,7 +19,7 @@ public final class ScreenLambda implements Function3 {
      * branch.
      */
     public ScreenLambda(long ignored) {
-        this.getId = 5;
+        this.id = 5;
     }
 
     /**
@@ -42,7 +42,7 @@ public final class ScreenLambda implements Function3 {
         Direction emptyLines = Direction.INSTANCE;
         IdentityModifier modifierCompanion = IdentityModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
-        switch (this.getId) {
+        switch (this.id) {
             case 0:
                 CameraMarker composableScope = (CameraMarker) obj;
                 Composer composer = (Composer) obj2;
@@ -629,7 +629,7 @@ public final class ScreenLambda implements Function3 {
     /**
      * Any id is accepted. Values outside 0 to 25 select the default measure branch.
      */
-    public ScreenLambda(int i) {
-        this.getId = i;
+    public ScreenLambda(int id) {
+        this.id = id;
     }
 }
