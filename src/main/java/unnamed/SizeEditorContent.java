@@ -27,7 +27,7 @@ public final class SizeEditorContent implements Callback7 {
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         UnitResult unit = UnitResult.INSTANCE;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        Object constantKind = Composer.EMPTY;
+        Object empty = Composer.EMPTY;
         switch (this.switchId) {
             case 0: {
                 // Toggle plus nested width/height content when the flag is set, otherwise a single size slider
@@ -78,9 +78,9 @@ public final class SizeEditorContent implements Callback7 {
                         boolean changed = $composer.changed(this.owner.uniqueId);
                         Object remembered = $composer.rememberedValue();
                         // Recomputed only when owner.uniqueId changes or the slot still holds the
-                        // constantKind marker. Otherwise the stored holder, and any toggle the
+                        // empty marker. Otherwise the stored holder, and any toggle the
                         // user made, survive recomposition.
-                        if (changed || remembered == constantKind) {
+                        if (changed || remembered == empty) {
                             // The toggle starts on only when the size is not square. For example,
                             // 40x60 gives true and 40x40 gives false.
                             remembered = SnapshotStates.mutableStateOf(!(size2.width == size2.height));
@@ -94,7 +94,7 @@ public final class SizeEditorContent implements Callback7 {
                         boolean bl = $composer.changed(valueHolder10) | $composer.changed(this.owner)
                                 | $composer.changed(this.viewModel);
                         Object onToggle = $composer.rememberedValue();
-                        if (bl || onToggle == constantKind) {
+                        if (bl || onToggle == empty) {
                             onToggle = new CustomSizeAction(this.owner, this.viewModel, valueHolder10);
                             $composer.updateRememberedValue(onToggle);
                         }
@@ -152,7 +152,7 @@ public final class SizeEditorContent implements Callback7 {
                         // changes or nothing is stored yet.
                         boolean bl = $composer.changed(this.viewModel);
                         Object onChange = $composer.rememberedValue();
-                        if (bl || onChange == constantKind) {
+                        if (bl || onChange == empty) {
                             // Each slider in this class gets its own ItemFactory selector (0 to
                             // 3). Reusing a number would route two sliders to the same callback.
                             onChange = new ItemFactory(this.viewModel, 0);
@@ -256,7 +256,7 @@ public final class SizeEditorContent implements Callback7 {
                         float width = size2.width;
                         boolean bl = $composer.changed(this.viewModel);
                         Object onWidthChange = $composer.rememberedValue();
-                        if (bl || onWidthChange == constantKind) {
+                        if (bl || onWidthChange == empty) {
                             onWidthChange = new ItemFactory(this.viewModel, 1);
                             $composer.updateRememberedValue(onWidthChange);
                         }
@@ -314,7 +314,7 @@ public final class SizeEditorContent implements Callback7 {
                         float height = size2.height;
                         boolean bl2 = $composer.changed(this.viewModel);
                         Object onHeightChange = $composer.rememberedValue();
-                        if (bl2 || onHeightChange == constantKind) {
+                        if (bl2 || onHeightChange == empty) {
                             onHeightChange = new ItemFactory(this.viewModel, 2);
                             $composer.updateRememberedValue(onHeightChange);
                         }
@@ -370,7 +370,7 @@ public final class SizeEditorContent implements Callback7 {
                         float width = size2.width;
                         boolean bl = $composer.changed(this.viewModel);
                         Object onChange = $composer.rememberedValue();
-                        if (bl || onChange == constantKind) {
+                        if (bl || onChange == empty) {
                             onChange = new ItemFactory(this.viewModel, 3);
                             $composer.updateRememberedValue(onChange);
                         }
