@@ -80,13 +80,13 @@ public abstract class SettingsDialogKt {
             FlowStates.collectAsState(viewModel2.state, $composer, 0);
             PurchaseUi.copyToClipboard(viewModel2.actions, coroutineInvoker, $composer, 48);
             final TaskContext2 screenState = TaskContextHolder.taskContext($composer);
-            final ScrollPosition localizedString = ScrollModifiers.rememberScrollState($composer);
+            final ScrollPosition scrollState = ScrollModifiers.rememberScrollState($composer);
             // Only uiState's change bits (mask 14) are passed on.
-            ReselectScrollEffect.bind(uiState, screenState, localizedString, $composer, i2 & 14);
+            ReselectScrollEffect.bind(uiState, screenState, scrollState, $composer, i2 & 14);
             final String settings = StringResources.stringResource(R.string.settings, $composer);
             Anchor composableLambda = ComposableLambdas.composableLambda(761431787, new SettingsTopBar(screenState, settings), $composer);
             Anchor composableLambda2 = ComposableLambdas.composableLambda(-2134581907, new ScopeInvoker(coroutineInvoker, 0), $composer);
-            Anchor composableLambda3 = ComposableLambdas.composableLambda(1960131933, new SettingsBodyContent(localizedString, viewModel2), $composer);
+            Anchor composableLambda3 = ComposableLambdas.composableLambda(1960131933, new SettingsBodyContent(scrollState, viewModel2), $composer);
             // The first argument is the nested-scroll link of the bar's scroll behaviour.
             ScaffoldKt.Scaffold(Assertions.requireNotNull(screenState.holder), settings, composableLambda, null, composableLambda2, null, 0, 0L, 0L, null, composableLambda3, $composer, 24960, 1000);
         } else {
