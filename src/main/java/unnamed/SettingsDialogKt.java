@@ -66,7 +66,7 @@ public abstract class SettingsDialogKt {
                 // Owners that supply no default creation extras get the empty extras.
                 CreationExtras creationExtras = current instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) current).getDefaultViewModelCreationExtras() : NoOpScheduler.EMPTY;
                 Object viewModel4 = ViewModelResolver.viewModel(modelClass, current, new ClassCache((CodecPair[]) Arrays.copyOf((CodecPair[]) array, array.length)), creationExtras, $composer);
-                viewModel2 = (SettingsViewModel) (CoroutineViewModel) viewModel4;
+                viewModel2 = (SettingsViewModel) viewModel4;
                 i2 = i & ~0x70;
             }
             $composer.endDefaults();
