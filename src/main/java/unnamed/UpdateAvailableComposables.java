@@ -92,8 +92,8 @@ public abstract class UpdateAvailableComposables {
             ByteOrder2 byteOrder2 = DrawCache.LOCAL;
             // The same paint value read here colours the icon and is read again for the text
             // below.
-            long j = ((DrawCache) composer.consume(byteOrder2)).primary;
-            IconKt.Icon(itemLayout, null, LayoutModifiers.paddingAll(identityModifier, 16.0f), j, composer, 432, 0);
+            long tint = ((DrawCache) composer.consume(byteOrder2)).primary;
+            IconKt.Icon(itemLayout, null, LayoutModifiers.paddingAll(identityModifier, 16.0f), tint, composer, 432, 0);
             TextKt.Text(StringResources.stringResource(R.string.update_available, composer), null, ((DrawCache) composer.consume(byteOrder2)).primary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.endGroup(true);
         } else {
