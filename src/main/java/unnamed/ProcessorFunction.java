@@ -30,19 +30,19 @@ public final class ProcessorFunction implements SuspendFunction3 {
                 if (composer.shouldExecute(num & 1, (num & 0x11) != 16)) {
                     ComposeOwner composeOwner = this.owner;
                     boolean bool = composer.changed(composeOwner);
-                    Object obj = composer.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when the owner changed or the slot is still
                     // empty, so recompositions with the same owner reuse the stored instance.
-                    if (bool || obj == empty) {
-                        obj = new GoBackAction(composeOwner);
-                        composer.updateRememberedValue(obj);
+                    if (bool || remembered == empty) {
+                        remembered = new GoBackAction(composeOwner);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The boolean is the only difference between the branches: false here, true in
                     // the other.
                     ConnectScreenContent.show(
                             this.viewModel,
                             false,
-                            (Supplier2)obj,
+                            (Supplier2)remembered,
                             null,
                             composer,
                             0x38 | 0x0);
@@ -58,23 +58,23 @@ public final class ProcessorFunction implements SuspendFunction3 {
                 if (composer.shouldExecute(num & 1, (num & 0x11) != 16)) {
                     ComposeOwner composeOwner = this.owner;
                     boolean bool = composer.changed(composeOwner);
-                    Object obj = composer.rememberedValue();
-                    if (bool || obj == empty) {
+                    Object remembered = composer.rememberedValue();
+                    if (bool || remembered == empty) {
                         // This form names goBack on ComposeOwner with its descriptor, bound to the
                         // current owner.
-                        obj = new GoBackAction(
+                        remembered = new GoBackAction(
                                 0,
                                 0x8,
                                 ComposeOwner.class,
                                 composeOwner,
                                 "goBack",
                                 "goBack()Z");
-                        composer.updateRememberedValue(obj);
+                        composer.updateRememberedValue(remembered);
                     }
                     ConnectScreenContent.show(
                             this.viewModel,
                             true,
-                            (Supplier2)obj,
+                            (Supplier2)remembered,
                             null,
                             composer,
                             0x38 | 0x0);
