@@ -17,10 +17,9 @@ public final class ProcessorFunction implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object composeScope, Object append, Object flags) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.EMPTY;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 ScopeSaver composeScope2 = (ScopeSaver)composeScope;
                 Composer composer = (Composer)append;
