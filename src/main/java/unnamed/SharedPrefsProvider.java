@@ -20,7 +20,7 @@ public final class SharedPrefsProvider implements Supplier2 {
         switch(id) {
             case 0:
                 Context context = repository.holder.context;
-                SharedPreferences sharedPreferences = context.getSharedPreferences("AdManager", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("AdManager", Context.MODE_PRIVATE);
                 return  new PreferencesStore(sharedPreferences);
             default:
                 return repository.getDefault();
