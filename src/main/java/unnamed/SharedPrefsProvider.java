@@ -14,10 +14,9 @@ public final class SharedPrefsProvider implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        int id = this.id;
         AgeGateRepository2 repository = this.repository;
 
-        switch(id) {
+        switch(this.id) {
             case 0:
                 Context context = repository.holder.context;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("AdManager", Context.MODE_PRIVATE);
