@@ -49,7 +49,7 @@ public final class KeyEventFunction implements Invoker2 {
                     // getValue and compareAndSet, the swap fails and the next state is rebuilt
                     // from the newer value, so that update is not overwritten.
                     do {
-                        atomicStateRef = (AtomicStateRef) controller;
+                        atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
                         ControllerFlowData textStateHolder = (ControllerFlowData) current;
                         // Text is carried over from the current state. Between branches, only the
@@ -64,7 +64,7 @@ public final class KeyEventFunction implements Invoker2 {
                     } while (true);
                 } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_97)) {
                     do {
-                        atomicStateRef = (AtomicStateRef) controller;
+                        atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
                         ControllerFlowData textStateHolder = (ControllerFlowData) current;
                         ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, false, false, false, false, false, isDown, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4190207);
@@ -77,7 +77,7 @@ public final class KeyEventFunction implements Invoker2 {
                     } while (true);
                 } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_99)) {
                     do {
-                        atomicStateRef = (AtomicStateRef) controller;
+                        atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
                         ControllerFlowData textStateHolder = (ControllerFlowData) current;
                         ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, false, false, false, false, false, false, isDown, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4186111);
@@ -90,7 +90,7 @@ public final class KeyEventFunction implements Invoker2 {
                     } while (true);
                 } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_100)) {
                     do {
-                        atomicStateRef = (AtomicStateRef) controller;
+                        atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
                         ControllerFlowData textStateHolder = (ControllerFlowData) current;
                         ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, false, false, false, false, false, false, false, isDown, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4177919);
@@ -103,7 +103,7 @@ public final class KeyEventFunction implements Invoker2 {
                     } while (true);
                 } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_102)) {
                     do {
-                        atomicStateRef = (AtomicStateRef) controller;
+                        atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
                         ControllerFlowData textStateHolder = (ControllerFlowData) current;
                         ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, false, isDown, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194047);
@@ -116,7 +116,7 @@ public final class KeyEventFunction implements Invoker2 {
                     } while (true);
                 } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_103)) {
                     do {
-                        atomicStateRef = (AtomicStateRef) controller;
+                        atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
                         ControllerFlowData textStateHolder = (ControllerFlowData) current;
                         ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, false, false, isDown, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4193791);
@@ -129,7 +129,7 @@ public final class KeyEventFunction implements Invoker2 {
                     } while (true);
                 } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_106)) {
                     do {
-                        atomicStateRef = (AtomicStateRef) controller;
+                        atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
                         ControllerFlowData textStateHolder = (ControllerFlowData) current;
                         ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, isDown, false, false, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194239);
@@ -142,7 +142,7 @@ public final class KeyEventFunction implements Invoker2 {
                     } while (true);
                 } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_107)) {
                     do {
-                        atomicStateRef = (AtomicStateRef) controller;
+                        atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
                         ControllerFlowData textStateHolder = (ControllerFlowData) current;
                         ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, isDown, false, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194175);
@@ -155,7 +155,7 @@ public final class KeyEventFunction implements Invoker2 {
                     } while (true);
                 } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_108)) {
                     do {
-                        atomicStateRef = (AtomicStateRef) controller;
+                        atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
                         ControllerFlowData textStateHolder = (ControllerFlowData) current;
                         ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, isDown, false, false, false, false, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194287);
@@ -168,7 +168,7 @@ public final class KeyEventFunction implements Invoker2 {
                     } while (true);
                 } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_109)) {
                     do {
-                        atomicStateRef = (AtomicStateRef) controller;
+                        atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
                         ControllerFlowData textStateHolder = (ControllerFlowData) current;
                         ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, isDown, false, false, false, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194271);
@@ -186,7 +186,7 @@ public final class KeyEventFunction implements Invoker2 {
                         return Boolean.FALSE;
                     }
                     do {
-                        atomicStateRef = (AtomicStateRef) controller;
+                        atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
                         ControllerFlowData textStateHolder = (ControllerFlowData) current;
                         ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, false, false, false, isDown, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4193279);
