@@ -41,10 +41,10 @@ public final class KeyEventFunction implements Invoker2 {
 
                 // Branches are tested in order. If a key code's mask matched several table
                 // entries, only the first matching branch would update state.
-                long v0 = OpcodeTable.lookup(event.getKeyCode());
+                long key = OpcodeTable.lookup(event.getKeyCode());
                 AtomicStateRef atomicStateRef;
                 // Each branch sets the flag for its key and retries until the new state is swapped in.
-                if (OpcodeTable.matches(v0, OpcodeConstants.OP_96)) {
+                if (OpcodeTable.matches(key, OpcodeConstants.OP_96)) {
                     // State is reread on every pass. If another writer swaps the reference between
                     // getValue and compareAndSet, the swap fails and the next state is rebuilt
                     // from the newer value, so that update is not overwritten.
@@ -62,7 +62,7 @@ public final class KeyEventFunction implements Invoker2 {
                         }
                         break;
                     } while (true);
-                } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_97)) {
+                } else if (OpcodeTable.matches(key, OpcodeConstants.OP_97)) {
                     do {
                         atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
@@ -75,7 +75,7 @@ public final class KeyEventFunction implements Invoker2 {
                         }
                         break;
                     } while (true);
-                } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_99)) {
+                } else if (OpcodeTable.matches(key, OpcodeConstants.OP_99)) {
                     do {
                         atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
@@ -88,7 +88,7 @@ public final class KeyEventFunction implements Invoker2 {
                         }
                         break;
                     } while (true);
-                } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_100)) {
+                } else if (OpcodeTable.matches(key, OpcodeConstants.OP_100)) {
                     do {
                         atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
@@ -101,7 +101,7 @@ public final class KeyEventFunction implements Invoker2 {
                         }
                         break;
                     } while (true);
-                } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_102)) {
+                } else if (OpcodeTable.matches(key, OpcodeConstants.OP_102)) {
                     do {
                         atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
@@ -114,7 +114,7 @@ public final class KeyEventFunction implements Invoker2 {
                         }
                         break;
                     } while (true);
-                } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_103)) {
+                } else if (OpcodeTable.matches(key, OpcodeConstants.OP_103)) {
                     do {
                         atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
@@ -127,7 +127,7 @@ public final class KeyEventFunction implements Invoker2 {
                         }
                         break;
                     } while (true);
-                } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_106)) {
+                } else if (OpcodeTable.matches(key, OpcodeConstants.OP_106)) {
                     do {
                         atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
@@ -140,7 +140,7 @@ public final class KeyEventFunction implements Invoker2 {
                         }
                         break;
                     } while (true);
-                } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_107)) {
+                } else if (OpcodeTable.matches(key, OpcodeConstants.OP_107)) {
                     do {
                         atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
@@ -153,7 +153,7 @@ public final class KeyEventFunction implements Invoker2 {
                         }
                         break;
                     } while (true);
-                } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_108)) {
+                } else if (OpcodeTable.matches(key, OpcodeConstants.OP_108)) {
                     do {
                         atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
@@ -166,7 +166,7 @@ public final class KeyEventFunction implements Invoker2 {
                         }
                         break;
                     } while (true);
-                } else if (OpcodeTable.matches(v0, OpcodeConstants.OP_109)) {
+                } else if (OpcodeTable.matches(key, OpcodeConstants.OP_109)) {
                     do {
                         atomicStateRef = controller;
                         Object current = atomicStateRef.getValue();
@@ -182,7 +182,7 @@ public final class KeyEventFunction implements Invoker2 {
                 } else {
                     // A key matching none of the masks leaves state untouched and reports the
                     // event as unhandled.
-                    if (!OpcodeTable.matches(v0, OpcodeConstants.OP_110)) {
+                    if (!OpcodeTable.matches(key, OpcodeConstants.OP_110)) {
                         return Boolean.FALSE;
                     }
                     do {
