@@ -19,7 +19,7 @@ public final class RotatedCapabilities implements SizeCapabilities {
     }
 
     @Override // unnamed.SizeCapabilities
-    public final Range getFrameRates() { return delegate.getFrameRates(); }
+    public final Range getBitrateRange() { return delegate.getBitrateRange(); }
 
     /**
      * Widths and heights trade places with the delegate, so the swap undoes itself when wrapped

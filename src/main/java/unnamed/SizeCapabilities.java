@@ -17,7 +17,7 @@ public interface SizeCapabilities {
 
     public boolean supportsRotation();
 
-    public Range getFrameRates();
+    public Range getBitrateRange();
 
     public int getHeightAlignment();
 

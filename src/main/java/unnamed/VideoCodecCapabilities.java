@@ -31,7 +31,7 @@ public final class VideoCodecCapabilities extends DialogEventBridge implements S
     }
 
     @Override
-    public final Range getFrameRates() {
+    public final Range getBitrateRange() {
         return videoCapabilities.getBitrateRange();
     }
 
