@@ -282,9 +282,9 @@ public final class DispatchFunction9 implements Invoker2 {
                     }
                     stateBox.closeCause = failure;
                     AtomicStateRef atomicStateRef = stateBox.stateFlow;
-                    ControllerState2 controllerState2 = ControllerState2.ShutDown;
+                    RecomposerState recomposerState = RecomposerState.ShutDown;
                     atomicStateRef.getClass();
-                    atomicStateRef.updateState(null, controllerState2);
+                    atomicStateRef.updateState(null, recomposerState);
                 }
                 return Unit.INSTANCE;
             case 23:

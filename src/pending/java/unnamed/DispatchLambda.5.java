@@ -311,10 +311,10 @@ public final class DispatchLambda implements Function2 {
       ProviderKeyRef ref = (ProviderKeyRef) second;
       {
         synchronized (cursor.lock) {
-          ControllerState2 slot = (ControllerState2) cursor.stateRef.getValue();
-          // Records are gathered only when the controller state orders at or after Idle; otherwise
+          RecomposerState slot = (RecomposerState) cursor.stateRef.getValue();
+          // Records are gathered only when the recomposer state orders at or after Idle; otherwise
           // the set is left untouched.
-          if (slot.compareTo(ControllerState2.Idle) >= 0) {
+          if (slot.compareTo(RecomposerState.Idle) >= 0) {
             ObjectSet data = cursor.set;
             if (records instanceof SetWrapper) {
               ObjectSet buffer = ((SetWrapper) records).inner;

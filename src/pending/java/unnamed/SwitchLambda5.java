@@ -574,7 +574,7 @@ public final class SwitchLambda5 implements Invoker2 {
             // last step is registered to run when that job completes.
             if (parent != null) {
                 AtomicStateRef stateFlow = runner.stateFlow;
-                ControllerState2 state = ControllerState2.ShuttingDown;
+                RecomposerState state = RecomposerState.ShuttingDown;
                 stateFlow.compareAndSet(null, state);
                 parent.cancel(completionException);
                 runner.workContinuation = null;
@@ -582,7 +582,7 @@ public final class SwitchLambda5 implements Invoker2 {
             } else {
                 runner.closeCause = completionException;
                 AtomicStateRef stateFlow = runner.stateFlow;
-                ControllerState2 state = ControllerState2.ShutDown;
+                RecomposerState state = RecomposerState.ShutDown;
                 stateFlow.compareAndSet(null, state);
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Represents the controller state */
-public enum ControllerState2 {
+/** The recomposer's state, from shut down to having pending work. */
+public enum RecomposerState {
   ShutDown,
   ShuttingDown,
   Inactive,
