@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.KeyEvent;
+
 /**
  * Holds the kept results of the opcode lookups as static constants, plus a value comparison
  * helper.
@@ -84,10 +86,10 @@ public abstract class OpcodeConstants {
         OpcodeTable.lookup(283);
         OpcodeTable.lookup(5);
         OpcodeTable.lookup(6);
-        OP_19 = OpcodeTable.lookup(19);
-        OP_20 = OpcodeTable.lookup(20);
-        OP_21 = OpcodeTable.lookup(21);
-        OP_22 = OpcodeTable.lookup(22);
+        OP_19 = OpcodeTable.lookup(KeyEvent.KEYCODE_DPAD_UP);
+        OP_20 = OpcodeTable.lookup(KeyEvent.KEYCODE_DPAD_DOWN);
+        OP_21 = OpcodeTable.lookup(KeyEvent.KEYCODE_DPAD_LEFT);
+        OP_22 = OpcodeTable.lookup(KeyEvent.KEYCODE_DPAD_RIGHT);
         OP_23 = OpcodeTable.lookup(23);
         OpcodeBatch.lookup(268, 269, 270, 271, 24);
         OpcodeBatch.lookup(25, 26, 27, 28, 7);
@@ -127,14 +129,14 @@ public abstract class OpcodeConstants {
         // OP_112 is assigned before OP_111, matching the field declarations. The call order
         // follows this sequence, not numeric order.
         OP_112 = OpcodeTable.lookup(112);
-        OP_111 = OpcodeTable.lookup(111);
+        OP_111 = OpcodeTable.lookup(KeyEvent.KEYCODE_ESCAPE);
         OpcodeBatch.lookup(113, 114, 115, 116, 117);
         OpcodeTable.lookup(118);
         OpcodeTable.lookup(119);
         OpcodeTable.lookup(120);
         OpcodeTable.lookup(121);
-        OP_122 = OpcodeTable.lookup(122);
-        OP_123 = OpcodeTable.lookup(123);
+        OP_122 = OpcodeTable.lookup(KeyEvent.KEYCODE_MOVE_HOME);
+        OP_123 = OpcodeTable.lookup(KeyEvent.KEYCODE_MOVE_END);
         OP_124 = OpcodeTable.lookup(124);
         OP_277 = OpcodeTable.lookup(277);
         OP_278 = OpcodeTable.lookup(278);
@@ -149,25 +151,25 @@ public abstract class OpcodeConstants {
         OpcodeTable.lookup(82);
         OpcodeTable.lookup(83);
         OpcodeTable.lookup(84);
-        OP_92 = OpcodeTable.lookup(92);
-        OP_93 = OpcodeTable.lookup(93);
+        OP_92 = OpcodeTable.lookup(KeyEvent.KEYCODE_PAGE_UP);
+        OP_93 = OpcodeTable.lookup(KeyEvent.KEYCODE_PAGE_DOWN);
         OpcodeTable.lookup(94);
         OpcodeTable.lookup(95);
-        OP_96 = OpcodeTable.lookup(96);
-        OP_97 = OpcodeTable.lookup(97);
+        OP_96 = OpcodeTable.lookup(KeyEvent.KEYCODE_BUTTON_A);
+        OP_97 = OpcodeTable.lookup(KeyEvent.KEYCODE_BUTTON_B);
         OpcodeTable.lookup(98);
-        OP_99 = OpcodeTable.lookup(99);
-        OP_100 = OpcodeTable.lookup(100);
+        OP_99 = OpcodeTable.lookup(KeyEvent.KEYCODE_BUTTON_X);
+        OP_100 = OpcodeTable.lookup(KeyEvent.KEYCODE_BUTTON_Y);
         OpcodeTable.lookup(101);
-        OP_102 = OpcodeTable.lookup(102);
-        OP_103 = OpcodeTable.lookup(103);
+        OP_102 = OpcodeTable.lookup(KeyEvent.KEYCODE_BUTTON_L1);
+        OP_103 = OpcodeTable.lookup(KeyEvent.KEYCODE_BUTTON_R1);
         OpcodeTable.lookup(104);
         OpcodeTable.lookup(105);
-        OP_106 = OpcodeTable.lookup(106);
-        OP_107 = OpcodeTable.lookup(107);
-        OP_108 = OpcodeTable.lookup(108);
-        OP_109 = OpcodeTable.lookup(109);
-        OP_110 = OpcodeTable.lookup(110);
+        OP_106 = OpcodeTable.lookup(KeyEvent.KEYCODE_BUTTON_THUMBL);
+        OP_107 = OpcodeTable.lookup(KeyEvent.KEYCODE_BUTTON_THUMBR);
+        OP_108 = OpcodeTable.lookup(KeyEvent.KEYCODE_BUTTON_START);
+        OP_109 = OpcodeTable.lookup(KeyEvent.KEYCODE_BUTTON_SELECT);
+        OP_110 = OpcodeTable.lookup(KeyEvent.KEYCODE_BUTTON_MODE);
         OpcodeBatch.lookup(188, 189, 190, 191, 192);
         OpcodeBatch.lookup(193, 194, 195, 196, 197);
         OpcodeBatch.lookup(198, 199, 200, 201, 202);
