@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingSteeringInput
+public final class MutablePadding
   implements Alignment
 {
   /**
