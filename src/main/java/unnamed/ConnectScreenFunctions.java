@@ -19,7 +19,7 @@ public abstract class ConnectScreenFunctions {
         DefaultPadding = new Padding(8.0f, 8.0f, 8.0f, 8.0f);
     }
 
-    public static final void ConnectButton(HomeViewModel homeViewModel, Modifier2 binding, Composer composer, int changed) {
+    public static final void ConnectButton(HomeViewModel homeViewModel, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-29249060);
         // Each parameter owns a pair of bits: 4 means changed and 2 means unchanged. The 48 fills
         // the second slot so the modifier never triggers work.
@@ -64,7 +64,7 @@ public abstract class ConnectScreenFunctions {
             Modifier2 binding4 = TestTags.testTag(channelKeys, "connectButton");
             Anchor anchor = ConnectButtonLabel.CONTENT;
             // The button is always laid out with the default modifier, which is also handed to the restart scope
-            binding = channelKeys;
+            modifier = channelKeys;
             ButtonsKt.ActionButton(
                     cancelHandler2,
                     binding4,
@@ -83,7 +83,7 @@ public abstract class ConnectScreenFunctions {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier2 binding2 = binding;
+        Modifier2 binding2 = modifier;
         // A null tracker means the body cannot be restarted. Otherwise the block replays this call
         // with the original changed flags.
         Tracker andRestartGroup = composer.endRestartGroup();
