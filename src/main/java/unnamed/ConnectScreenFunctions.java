@@ -83,12 +83,11 @@ public abstract class ConnectScreenFunctions {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier2 binding2 = modifier;
         // A null tracker means the body cannot be restarted. Otherwise the block replays this call
         // with the original changed flags.
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            ArgBinaryFunction block = new ArgBinaryFunction(homeViewModel, binding2, changed, 0);
+            ArgBinaryFunction block = new ArgBinaryFunction(homeViewModel, modifier, changed, 0);
             andRestartGroup.block = block;
         }
     }
