@@ -151,32 +151,32 @@ public abstract class ConnectScreenFunctions {
         }
     }
 
-    public static final void ConnectDialog(Navigator dialogUiState, AdRequestConfig connectionState, Supplier2 onDismiss, SuspendFunction3 callbackInvoker, Composer composer, int changed, int i2) {
+    public static final void ConnectDialog(Navigator navigator, AdRequestConfig layout, Supplier2 onClick, SuspendFunction3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1677824587);
-        int i4 = (composer.changed(dialogUiState) ? 4 : 2) | changed;
-        // If the caller already set bits 48, it knows connectionState's state. The instance
+        int i4 = (composer.changed(navigator) ? 4 : 2) | changed;
+        // If the caller already set bits 48, it knows layout's state. The instance
         // comparison is made only when those bits are zero.
-        int i3 = ((changed & 48) == 0 ? i4 | (composer.changedInstance(connectionState) ? 32 : 16) : i4)
-                | (composer.changed(onDismiss) ? 256 : 128);
-        int i5 = i2 & 8;
-        // Bit 8 of the second flag word means the caller left callbackInvoker out. Its slot is
+        int i3 = ((changed & 48) == 0 ? i4 | (composer.changedInstance(layout) ? 32 : 16) : i4)
+                | (composer.changed(onClick) ? 256 : 128);
+        int i5 = defaults & 8;
+        // Bit 8 of the second flag word means the caller left content out. Its slot is
         // then marked with 3072 so it never forces execution, and null is used in its place.
         if (i5 != 0) {
             i3 |= 3072;
         } else if ((changed & 3072) == 0) {
-            i3 |= composer.changed(callbackInvoker) ? 2048 : 1024;
+            i3 |= composer.changed(content) ? 2048 : 1024;
         }
-        SuspendFunction3 callbackInvoker2;
+        SuspendFunction3 shownContent;
         // 1171 is bit 0 plus the unchanged bits 2, 16, 128 and 1024 of the four slots, and 1170 is
         // the same without bit 0. The body is skipped only when every slot reads unchanged.
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             if (i5 != 0) {
-                callbackInvoker2 = null;
+                shownContent = null;
             } else {
-                callbackInvoker2 = callbackInvoker;
+                shownContent = content;
             }
             CardKt.ClickableCard(
-                    onDismiss,
+                    onClick,
                     FillModifier.fillMaxWidth,
                     false,
                     null,
@@ -185,7 +185,7 @@ public abstract class ConnectScreenFunctions {
                     null,
                     ComposableLambdas.composableLambda(
                             -1842034388,
-                            new LayoutCardContent(dialogUiState, connectionState, callbackInvoker2, 1),
+                            new LayoutCardContent(navigator, layout, shownContent, 1),
                             composer
                     ),
                     composer,
@@ -195,11 +195,11 @@ public abstract class ConnectScreenFunctions {
             composer.skipToGroupEnd();
             // On a skip the caller's value is kept, so the restart block replays with the same
             // argument.
-            callbackInvoker2 = callbackInvoker;
+            shownContent = content;
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            ArgumentInvoker block = new ArgumentInvoker(dialogUiState, connectionState, onDismiss, callbackInvoker2, changed, i2);
+            ArgumentInvoker block = new ArgumentInvoker(navigator, layout, onClick, shownContent, changed, defaults);
             andRestartGroup.block = block;
         }
     }
