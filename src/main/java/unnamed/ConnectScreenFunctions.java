@@ -204,13 +204,13 @@ public abstract class ConnectScreenFunctions {
         }
     }
 
-    public static final void ConnectionDetails(ActivityHolder2 connectionViewModel, RedeemState binding, Invoker2 callbacks, ConnectionViewModel onDisconnect, HomeViewModel viewModel, Composer composer, int changed) {
+    public static final void ConnectionDetails(ActivityHolder2 activityHolder, RedeemState routeEvents, Invoker2 navigate, ConnectionViewModel connectionViewModel, HomeViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-220508875);
         int i2 = changed
-                | (composer.changedInstance(connectionViewModel) ? 4 : 2)
-                | (composer.changedInstance(binding) ? 32 : 16)
-                | (composer.changed(callbacks) ? 256 : 128)
-                | (composer.changed(onDisconnect) ? 2048 : 1024)
+                | (composer.changedInstance(activityHolder) ? 4 : 2)
+                | (composer.changedInstance(routeEvents) ? 32 : 16)
+                | (composer.changed(navigate) ? 256 : 128)
+                | (composer.changed(connectionViewModel) ? 2048 : 1024)
                 | 8192;
         HomeViewModel scopeViewModel;
         // 9363 is bit 0 plus the unchanged bits 2, 16, 128, 1024 and 8192 of the five slots. The
@@ -231,13 +231,13 @@ public abstract class ConnectScreenFunctions {
                 i3 = i2 & -57345;
                 homeViewModel = viewModel;
             } else {
-                // The first remembered value is rebuilt when connectionViewModel is flagged
-                // changed (bits 14 equal 4) or onDisconnect differs. Otherwise the stored one is
+                // The first remembered value is rebuilt when activityHolder is flagged
+                // changed (bits 14 equal 4) or connectionViewModel differs. Otherwise the stored one is
                 // reused.
-                int i4 = ((i2 & 14) != 4 ? 0 : 1) | ((i2 & 7168) != 2048 && !composer.changed(onDisconnect) ? 0 : 1);
+                int i4 = ((i2 & 14) != 4 ? 0 : 1) | ((i2 & 7168) != 2048 && !composer.changed(connectionViewModel) ? 0 : 1);
                 Object objRememberedValue = composer.rememberedValue();
                 if (i4 != 0 || objRememberedValue == empty) {
-                    objRememberedValue = new HomeViewModelFactory(onDisconnect, connectionViewModel);
+                    objRememberedValue = new HomeViewModelFactory(connectionViewModel, activityHolder);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Invoker2 function3 = (Invoker2) objRememberedValue;
@@ -285,10 +285,10 @@ public abstract class ConnectScreenFunctions {
             PurchaseUi.launchComposable(homeViewModel, HomeDialogContent.SLOT, composer, 392, 2);
             AtomicStateRef viewState = homeViewModel.firstList;
             // Shifting right by 3 moves each parameter's flags down one slot. For example,
-            // callbacks' 256/128 become 32/16 (mask 112), and binding's 32/16 become 4/2 (mask
+            // navigate's 256/128 become 32/16 (mask 112), and routeEvents' 32/16 become 4/2 (mask
             // 14).
             int i5 = i3 >> 3;
-            OneShotEffect.observe(viewState, callbacks, composer, i5 & 112);
+            OneShotEffect.observe(viewState, navigate, composer, i5 & 112);
             HomeShareEffect.share(homeViewModel.secondList, composer, 0);
             FlowStates.collectAsState(homeViewModel.thirdList, composer, 0);
             // This state is created once with false and kept across recompositions. The content
@@ -302,7 +302,7 @@ public abstract class ConnectScreenFunctions {
             TaskContext2 colorScaleDefault = TaskContextHolder.taskContext(composer);
             ScrollPosition valueCacheDefault = ScrollModifiers.rememberGridState(composer);
             ReselectScrollEffect.bind(
-                    binding,
+                    routeEvents,
                     colorScaleDefault,
                     valueCacheDefault,
                     composer,
@@ -326,7 +326,7 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            andRestartGroup.block = new DetailsScope(connectionViewModel, binding, callbacks, onDisconnect, scopeViewModel, changed);
+            andRestartGroup.block = new DetailsScope(activityHolder, routeEvents, navigate, connectionViewModel, scopeViewModel, changed);
         }
     }
 
