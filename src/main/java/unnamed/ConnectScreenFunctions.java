@@ -330,11 +330,11 @@ public abstract class ConnectScreenFunctions {
         }
     }
 
-    public static final void StatusIndicator(Modifier2 modifier, Navigator dialogState, AdRequestConfig viewModel, Composer composer, int changed) {
+    public static final void StatusIndicator(Modifier2 modifier, Navigator navigator, AdRequestConfig layout, Composer composer, int changed) {
         composer.startRestartGroup(1339626390);
-        int i2 = (composer.changedInstance(dialogState) ? 32 : 16)
+        int i2 = (composer.changedInstance(navigator) ? 32 : 16)
                 | changed
-                | (composer.changedInstance(viewModel) ? 256 : 128);
+                | (composer.changedInstance(layout) ? 256 : 128);
         // 147 is bit 0 plus the unchanged bits 2, 16 and 128. The modifier's slot gets no bit
         // here, so its state comes only from the caller's flags.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -363,7 +363,7 @@ public abstract class ConnectScreenFunctions {
             BoxWithConstraintsKt.BoxWithConstraints(SemanticsElement.semantics(contentHolderCreateRatio, false, (Invoker2) objRememberedValue), null,
                     ComposableLambdas.composableLambda(
                             -564738452,
-                            new LayoutPreviewContent(f, viewModel, dialogState),
+                            new LayoutPreviewContent(f, layout, navigator),
                             composer
                     ),
                     composer, 3072, 6);
@@ -372,7 +372,7 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            LayoutItemRestart block = new LayoutItemRestart(changed, 3, modifier, dialogState, viewModel);
+            LayoutItemRestart block = new LayoutItemRestart(changed, 3, modifier, navigator, layout);
             andRestartGroup.block = block;
         }
     }
@@ -434,9 +434,9 @@ public abstract class ConnectScreenFunctions {
         }
     }
 
-    public static final void ConnectionInfo(AdRequestConfig viewModel, TextStyle binding, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ConnectionInfo(AdRequestConfig layout, TextStyle textStyle, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1429719237);
-        int i2 = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(binding) ? 32 : 16) | (composer.changedInstance(modifier) ? 256 : 128);
+        int i2 = changed | (composer.changedInstance(layout) ? 4 : 2) | (composer.changedInstance(textStyle) ? 32 : 16) | (composer.changedInstance(modifier) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Modifier2 contentHolderGet = modifier;
             VerticalBias alignment = AlignmentStrategy.VERTICAL_CENTER;
@@ -457,7 +457,7 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
             SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, binding2);
-            String status = viewModel.name;
+            String status = layout.name;
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.EMPTY) {
                 objRememberedValue = new LayoutItemSemantics(4);
@@ -468,13 +468,13 @@ public abstract class ConnectScreenFunctions {
             TextKt.Text(
                     status,
                     SemanticsElement.semantics(channelKeys, false, semantics), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0,
-                    binding, composer, 0, ((i2 << 18) & 29360128) | 24576, 114684
+                    textStyle, composer, 0, ((i2 << 18) & 29360128) | 24576, 114684
             );
             int spacing = 0;
             Spacers.spacer(composer, LayoutModifiers.width(channelKeys, 8.0f));
             // A layout without tilt still opens an empty group under a different key. Switching
             // therefore replaces the icon's group instead of reusing its slots.
-            if (viewModel.isEnabled()) {
+            if (layout.isEnabled()) {
                 composer.startReplaceableGroup(1481441234);
                 IconKt.Icon(ScreenRotationIcon.getIcon(), null,
                         channelKeys,
@@ -490,7 +490,7 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            LayoutItemRestart block = new LayoutItemRestart(changed, 4, viewModel, binding, modifier);
+            LayoutItemRestart block = new LayoutItemRestart(changed, 4, layout, textStyle, modifier);
             andRestartGroup.block = block;
         }
     }
