@@ -495,44 +495,44 @@ public abstract class ConnectScreenFunctions {
         }
     }
 
-    public static final void ConnectNewLayout(DialogWatcher components, ResumableLogger layout, Composer composer, int changed) {
+    public static final void ConnectNewLayout(DialogWatcher watcher, ResumableLogger dialog, Composer composer, int changed) {
         composer.startRestartGroup(1160334479);
         int i2;
-        // If bits 6 are already set, the caller knows whether components changed, and the instance
-        // is compared only otherwise. Bits 48 work the same way for layout.
+        // If bits 6 are already set, the caller knows whether watcher changed, and the instance
+        // is compared only otherwise. Bits 48 work the same way for dialog.
         if ((changed & 6) == 0) {
-            i2 = (composer.changedInstance(components) ? 4 : 2) | changed;
+            i2 = (composer.changedInstance(watcher) ? 4 : 2) | changed;
         } else {
             i2 = changed;
         }
         if ((changed & 48) == 0) {
-            i2 |= composer.changedInstance(layout) ? 32 : 16;
+            i2 |= composer.changedInstance(dialog) ? 32 : 16;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // A NewLayoutTarget shows a dialog titled with new_custom_layout. Any other target
-            // renders the components directly.
-            if (layout instanceof NewLayoutTarget) {
+            // is shown by its watcher.
+            if (dialog instanceof NewLayoutTarget) {
                 composer.startReplaceableGroup(1627814824);
                 // Never true after the instanceof check above
-                if (!((NewLayoutTarget) layout instanceof NewLayoutTarget)) {
+                if (!((NewLayoutTarget) dialog instanceof NewLayoutTarget)) {
                     composer.startReplaceableGroup(-1610057830);
                     composer.endGroup(false);
                     BranchErrors.unmatched();
                     return;
                 }
                 composer.startReplaceableGroup(1627901531);
-                // The first handler given to the dialog is rebuilt only when components were
+                // The first handler given to the dialog is rebuilt only when watcher was
                 // flagged changed.
                 int i5 = (i2 & 14) == 4 ? 1 : 0;
                 Object objRememberedValue = composer.rememberedValue();
                 if (i5 != 0 || objRememberedValue == Composer.EMPTY) {
-                    objRememberedValue = new DialogDismissAction(components);
+                    objRememberedValue = new DialogDismissAction(watcher);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Supplier2 dialogState = (Supplier2) objRememberedValue;
                 String title = StringResources.stringResource(R.string.new_custom_layout, composer);
                 DialogWidgets.show(dialogState,
-                        ComposableLambdas.composableLambda(1014480439, new NewLayoutContent(layout, components), composer),
+                        ComposableLambdas.composableLambda(1014480439, new NewLayoutContent(dialog, watcher), composer),
                         null, title, DialogWidgets.SHAPE, null, composer, 196656);
                 // These two calls close the inner group and then the outer group opened for
                 // NewLayoutTarget.
@@ -540,7 +540,7 @@ public abstract class ConnectScreenFunctions {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1610018248);
-                components.show(i2 & 14, composer);
+                watcher.show(i2 & 14, composer);
                 composer.endGroup(false);
             }
         } else {
@@ -548,7 +548,7 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            DialogHostRestart block = new DialogHostRestart(components, layout, changed, 1);
+            DialogHostRestart block = new DialogHostRestart(watcher, dialog, changed, 1);
             andRestartGroup.block = block;
         }
     }
