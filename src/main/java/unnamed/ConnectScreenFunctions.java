@@ -457,7 +457,7 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
             SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, binding2);
-            String status = layout.name;
+            String layoutName = layout.name;
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.EMPTY) {
                 objRememberedValue = new LayoutItemSemantics(4);
@@ -466,7 +466,7 @@ public abstract class ConnectScreenFunctions {
             Invoker2 semantics = (Invoker2) objRememberedValue;
             IdentityModifier channelKeys = IdentityModifier.INSTANCE;
             TextKt.Text(
-                    status,
+                    layoutName,
                     SemanticsElement.semantics(channelKeys, false, semantics), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0,
                     textStyle, composer, 0, ((i2 << 18) & 29360128) | 24576, 114684
             );
