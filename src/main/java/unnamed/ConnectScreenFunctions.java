@@ -529,9 +529,9 @@ public abstract class ConnectScreenFunctions {
                     objRememberedValue = new DialogDismissAction(watcher);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Supplier2 dialogState = (Supplier2) objRememberedValue;
+                Supplier2 onDismissRequest = (Supplier2) objRememberedValue;
                 String title = StringResources.stringResource(R.string.new_custom_layout, composer);
-                DialogWidgets.show(dialogState,
+                DialogWidgets.show(onDismissRequest,
                         ComposableLambdas.composableLambda(1014480439, new NewLayoutContent(dialog, watcher), composer),
                         null, title, DialogWidgets.SHAPE, null, composer, 196656);
                 // These two calls close the inner group and then the outer group opened for
