@@ -34,12 +34,12 @@ public abstract class ConnectScreenFunctions {
             Modifier2 binding3 = Applier.materialize(composer, channelKeys);
             // Throws NullPointerException if Instance is null, before any node is started.
             SchedulerProvider.KEYS.getClass();
-            Supplier2 composeSlotKey = FieldOrder.defaultProvider;
+            Supplier2 nodeFactory = FieldOrder.defaultProvider;
             composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused.
             if (composer.inserting) {
-                composer.createNode(composeSlotKey);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -110,10 +110,10 @@ public abstract class ConnectScreenFunctions {
             StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding2 = Applier.materialize(composer, binding);
             SchedulerProvider.KEYS.getClass();
-            Supplier2 composeSlotKey = FieldOrder.defaultProvider;
+            Supplier2 nodeFactory = FieldOrder.defaultProvider;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(composeSlotKey);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -386,10 +386,10 @@ public abstract class ConnectScreenFunctions {
             StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding = Applier.materialize(composer, modifier);
             SchedulerProvider.KEYS.getClass();
-            Supplier2 composeSlotKey = FieldOrder.defaultProvider;
+            Supplier2 nodeFactory = FieldOrder.defaultProvider;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(composeSlotKey);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -445,10 +445,10 @@ public abstract class ConnectScreenFunctions {
             StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding2 = Applier.materialize(composer, contentHolderGet);
             SchedulerProvider.KEYS.getClass();
-            Supplier2 composeSlotKey = FieldOrder.defaultProvider;
+            Supplier2 nodeFactory = FieldOrder.defaultProvider;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(composeSlotKey);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
