@@ -27,7 +27,7 @@ public abstract class ConnectScreenFunctions {
         // Example: an unchanged view model gives 2 | 48 = 50, and 50 & 19 = 18, so the body may be
         // skipped. A changed one gives 52 & 19 = 16, and the body runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            MeasurePolicy2 redeemStateCreate = TypeResolver.resolve(Arrangement.START, AlignmentStrategy.VERTICAL_TOP, composer, 0);
+            MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangement.START, AlignmentStrategy.VERTICAL_TOP, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalMap();
             IdentityModifier channelKeys = IdentityModifier.INSTANCE;
@@ -44,7 +44,7 @@ public abstract class ConnectScreenFunctions {
                 composer.useNode();
             }
             // These slot writes come after the node is started and before any child content.
-            SlotWriter.set(composer, FieldOrder.scope, redeemStateCreate);
+            SlotWriter.set(composer, FieldOrder.scope, rowPolicy);
             SlotWriter.set(composer, FieldOrder.locals, map);
             SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
             SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
@@ -100,7 +100,7 @@ public abstract class ConnectScreenFunctions {
             IdentityModifier channelKeys = IdentityModifier.INSTANCE;
             Modifier2 binding = LayoutModifiers.paddingHorizontal(channelKeys, 8.0f);
             VerticalBias alignment = AlignmentStrategy.VERTICAL_CENTER;
-            MeasurePolicy2 redeemStateCreate = TypeResolver.resolve(
+            MeasurePolicy2 rowPolicy = TypeResolver.resolve(
                     Arrangement.START,
                     alignment,
                     composer,
@@ -117,7 +117,7 @@ public abstract class ConnectScreenFunctions {
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(composer, FieldOrder.scope, redeemStateCreate);
+            SlotWriter.set(composer, FieldOrder.scope, rowPolicy);
             SlotWriter.set(composer, FieldOrder.locals, map);
             SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
             SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
@@ -440,7 +440,7 @@ public abstract class ConnectScreenFunctions {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Modifier2 contentHolderGet = modifier;
             VerticalBias alignment = AlignmentStrategy.VERTICAL_CENTER;
-            MeasurePolicy2 redeemStateCreate = TypeResolver.resolve(Arrangement.START, alignment, composer, 48);
+            MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangement.START, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding2 = Applier.materialize(composer, contentHolderGet);
@@ -452,7 +452,7 @@ public abstract class ConnectScreenFunctions {
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(composer, FieldOrder.scope, redeemStateCreate);
+            SlotWriter.set(composer, FieldOrder.scope, rowPolicy);
             SlotWriter.set(composer, FieldOrder.locals, map);
             SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
             SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
