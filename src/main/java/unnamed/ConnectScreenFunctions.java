@@ -353,14 +353,14 @@ public abstract class ConnectScreenFunctions {
                 longer = DpSize.unpackHeight(width);
                 shorter = DpSize.unpackWidth(width);
             }
-            Modifier2 contentHolderCreateRatio = AspectRatioElement.aspectRatio(modifier, longer / shorter, false);
+            Modifier2 aspectRatioModifier = AspectRatioElement.aspectRatio(modifier, longer / shorter, false);
             // Built from a constant only, so it is created once and never rebuilt.
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.EMPTY) {
                 objRememberedValue = new LayoutItemSemantics(3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            BoxWithConstraintsKt.BoxWithConstraints(SemanticsElement.semantics(contentHolderCreateRatio, false, (Invoker2) objRememberedValue), null,
+            BoxWithConstraintsKt.BoxWithConstraints(SemanticsElement.semantics(aspectRatioModifier, false, (Invoker2) objRememberedValue), null,
                     ComposableLambdas.composableLambda(
                             -564738452,
                             new LayoutPreviewContent(f, layout, navigator),
