@@ -299,19 +299,19 @@ public abstract class ConnectScreenFunctions {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableStateHolder stateRef = (MutableStateHolder) objRememberedValue3;
-            TaskContext2 colorScaleDefault = TaskContextHolder.taskContext(composer);
-            ScrollPosition valueCacheDefault = ScrollModifiers.rememberGridState(composer);
+            TaskContext2 scrollBehaviour = TaskContextHolder.taskContext(composer);
+            ScrollPosition gridState = ScrollModifiers.rememberGridState(composer);
             ReselectScrollEffect.bind(
                     routeEvents,
-                    colorScaleDefault,
-                    valueCacheDefault,
+                    scrollBehaviour,
+                    gridState,
                     composer,
                     i5 & 14
             );
             // scopeViewModel is assigned inside the call so that the restart block below captures
             // the resolved view model.
             BoxWithConstraintsKt.BoxWithConstraints(null, null, ComposableLambdas.composableLambda(999044619,
-                    new ContentLambda2(colorScaleDefault, scopeViewModel = homeViewModel, valueCacheDefault, stateRef, 1),
+                    new ContentLambda2(scrollBehaviour, scopeViewModel = homeViewModel, gridState, stateRef, 1),
                     composer), composer, 3072, 7);
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
