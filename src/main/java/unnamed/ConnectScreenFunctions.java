@@ -240,17 +240,17 @@ public abstract class ConnectScreenFunctions {
                     objRememberedValue = new HomeViewModelFactory(connectionViewModel, activityHolder);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Invoker2 function3 = (Invoker2) objRememberedValue;
-                AppServices requestState3 = (AppServices) composer.consume(DefaultSchemaHolder.INSTANCE);
-                // The factory handed to the view model initializer is rebuilt whenever the first
-                // function's instance or the consumed animation state changes.
-                boolean changedInstance = composer.changedInstance(function3) | composer.changed(requestState3);
+                Invoker2 viewModelFactory = (Invoker2) objRememberedValue;
+                AppServices services = (AppServices) composer.consume(DefaultSchemaHolder.INSTANCE);
+                // The factory handed to the view model initializer is rebuilt whenever the view
+                // model factory or the consumed app services change.
+                boolean changedInstance = composer.changedInstance(viewModelFactory) | composer.changed(services);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (changedInstance || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new FactoryLambda(function3, requestState3, 1);
+                    objRememberedValue2 = new FactoryLambda(viewModelFactory, services, 1);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Function3 function32 = (Function3) objRememberedValue2;
+                Function3 initializer = (Function3) objRememberedValue2;
                 ViewModelStoreOwner viewModelStoreOwner = ViewLocalRemember.remember(composer);
                 // Without an owner there is no store to hold the view model, so this is treated as
                 // an illegal state.
@@ -268,7 +268,7 @@ public abstract class ConnectScreenFunctions {
                             "A `initializer` with the same `clazz` has already been added: ");
                     return;
                 }
-                linkedHashMap.put(kClassGet2, new CodecPair(kClassGet2, function32));
+                linkedHashMap.put(kClassGet2, new CodecPair(kClassGet2, initializer));
                 Collection collectionValues = linkedHashMap.values();
                 CodecPair[] initializers;
                 homeViewModel = (HomeViewModel) ViewModelResolver.viewModel(
