@@ -338,20 +338,20 @@ public abstract class ConnectScreenFunctions {
         // 147 is bit 0 plus the unchanged bits 2, 16 and 128. The modifier's slot gets no bit
         // here, so its state comes only from the caller's flags.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            long width = ConstraintsReader.read(composer);
+            long screenSize = ConstraintsReader.read(composer);
             // f is the shorter side; the aspect ratio is the longer side over the shorter one
-            float f = Float.compare(DpSize.unpackWidth(width), DpSize.unpackHeight(width)) > 0
-                    ? DpSize.unpackHeight(width) : DpSize.unpackWidth(width);
+            float f = Float.compare(DpSize.unpackWidth(screenSize), DpSize.unpackHeight(screenSize)) > 0
+                    ? DpSize.unpackHeight(screenSize) : DpSize.unpackWidth(screenSize);
             float longer;
             float shorter;
             // Example: a 1080 by 2400 size gives longer 2400, shorter 1080 and a ratio of about
             // 2.22. The same shape results in either orientation.
-            if (Float.compare(DpSize.unpackWidth(width), DpSize.unpackHeight(width)) > 0) {
-                longer = DpSize.unpackWidth(width);
-                shorter = DpSize.unpackHeight(width);
+            if (Float.compare(DpSize.unpackWidth(screenSize), DpSize.unpackHeight(screenSize)) > 0) {
+                longer = DpSize.unpackWidth(screenSize);
+                shorter = DpSize.unpackHeight(screenSize);
             } else {
-                longer = DpSize.unpackHeight(width);
-                shorter = DpSize.unpackWidth(width);
+                longer = DpSize.unpackHeight(screenSize);
+                shorter = DpSize.unpackWidth(screenSize);
             }
             Modifier2 aspectRatioModifier = AspectRatioElement.aspectRatio(modifier, longer / shorter, false);
             // Built from a constant only, so it is created once and never rebuilt.
