@@ -339,8 +339,8 @@ public abstract class ConnectScreenFunctions {
         // here, so its state comes only from the caller's flags.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             long screenSize = ConstraintsReader.read(composer);
-            // f is the shorter side; the aspect ratio is the longer side over the shorter one
-            float f = Float.compare(DpSize.unpackWidth(screenSize), DpSize.unpackHeight(screenSize)) > 0
+            // The aspect ratio is the longer side over the shorter one
+            float shorterSide = Float.compare(DpSize.unpackWidth(screenSize), DpSize.unpackHeight(screenSize)) > 0
                     ? DpSize.unpackHeight(screenSize) : DpSize.unpackWidth(screenSize);
             float longer;
             float shorter;
@@ -363,7 +363,7 @@ public abstract class ConnectScreenFunctions {
             BoxWithConstraintsKt.BoxWithConstraints(SemanticsElement.semantics(aspectRatioModifier, false, (Invoker2) objRememberedValue), null,
                     ComposableLambdas.composableLambda(
                             -564738452,
-                            new LayoutPreviewContent(f, layout, navigator),
+                            new LayoutPreviewContent(shorterSide, layout, navigator),
                             composer
                     ),
                     composer, 3072, 6);
