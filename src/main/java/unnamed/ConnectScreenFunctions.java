@@ -122,13 +122,13 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
             SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, binding2);
-            WeightModifier connectionViewModel = new WeightModifier(1.0f, true);
+            WeightModifier nameWeight = new WeightModifier(1.0f, true);
             // Only the view model's flags (mask 14) are forwarded, plus 8, and both children get
             // the same word. For example, a changed view model gives 4 | 8 = 12.
             int i3 = (i2 & 14) | 8;
             DeviceName(
                     viewModel,
-                    connectionViewModel,
+                    nameWeight,
                     composer,
                     i3
             );
