@@ -438,12 +438,11 @@ public abstract class ConnectScreenFunctions {
         composer.startRestartGroup(1429719237);
         int i2 = changed | (composer.changedInstance(layout) ? 4 : 2) | (composer.changedInstance(textStyle) ? 32 : 16) | (composer.changedInstance(modifier) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Modifier2 contentHolderGet = modifier;
             VerticalBias alignment = AlignmentStrategy.VERTICAL_CENTER;
             MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangement.START, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalMap();
-            Modifier2 binding2 = Applier.materialize(composer, contentHolderGet);
+            Modifier2 binding2 = Applier.materialize(composer, modifier);
             SchedulerProvider.KEYS.getClass();
             Supplier2 nodeFactory = FieldOrder.defaultProvider;
             composer.startReusableNode();
