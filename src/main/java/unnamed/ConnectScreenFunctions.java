@@ -14,7 +14,6 @@ public abstract class ConnectScreenFunctions {
     public static final Padding DefaultPadding;
 
     static {
-        int spacing = 0;
         // Padding of 8 on all four sides.
         DefaultPadding = new Padding(8.0f, 8.0f, 8.0f, 8.0f);
     }
@@ -96,7 +95,6 @@ public abstract class ConnectScreenFunctions {
         composer.startRestartGroup(442695929);
         int i2 = (composer.changed(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            int spacing = 0;
             IdentityModifier channelKeys = IdentityModifier.INSTANCE;
             Modifier2 binding = LayoutModifiers.paddingHorizontal(channelKeys, 8.0f);
             VerticalBias alignment = AlignmentStrategy.VERTICAL_CENTER;
@@ -469,7 +467,6 @@ public abstract class ConnectScreenFunctions {
                     SemanticsElement.semantics(channelKeys, false, semantics), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0,
                     textStyle, composer, 0, ((i2 << 18) & 29360128) | 24576, 114684
             );
-            int spacing = 0;
             Spacers.spacer(composer, LayoutModifiers.width(channelKeys, 8.0f));
             // A layout without tilt still opens an empty group under a different key. Switching
             // therefore replaces the icon's group instead of reusing its slots.
