@@ -7,11 +7,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.remotegamepad.R;
 
 public abstract class ConnectionScreens {
-    public static final void ConnectionContent(int i, Composer composer, ConnectViewModel connectViewModel, DeviceType deviceType) {
+    public static final void ConnectionContent(int changedFlags, Composer composer, ConnectViewModel connectViewModel, DeviceType deviceType) {
         // Each changed flag takes two bits: the view model sits in bits 1-3 (4 changed, 2 same)
         // and the device type in bits 4-6 (32 changed, 16 same).
         composer.startRestartGroup(-1143159890);
-        int i3 = i | (composer.changed(connectViewModel) ? 4 : 2) | (composer.changed(deviceType.ordinal()) ? 32 : 16);
+        int i3 = changedFlags | (composer.changed(connectViewModel) ? 4 : 2) | (composer.changed(deviceType.ordinal()) ? 32 : 16);
         // Skipping is allowed only when both arguments are reported the same and bit 0 is clear.
         // For example, 2 | 16 = 18, and 18 & 0x13 = 18.
         if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
@@ -129,13 +129,13 @@ public abstract class ConnectionScreens {
         if (endRestartGroup != null) {
             // Lets the composer rerun this function with the same arguments when it is
             // invalidated.
-            endRestartGroup.block = new ConnectionScreenRestart(connectViewModel, deviceType, i, 1);
+            endRestartGroup.block = new ConnectionScreenRestart(connectViewModel, deviceType, changedFlags, 1);
         }
     }
 
-    public static final void ConnectionScreen(int i, Composer composer, ConnectViewModel connectViewModel, DeviceType deviceType) {
+    public static final void ConnectionScreen(int changedFlags, Composer composer, ConnectViewModel connectViewModel, DeviceType deviceType) {
         composer.startRestartGroup(1539788344);
-        int i2 = (composer.changed(connectViewModel) ? 4 : 2) | i
+        int i2 = (composer.changed(connectViewModel) ? 4 : 2) | changedFlags
                 | (composer.changed(deviceType.ordinal()) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             BluetoothHidController bluetoothHidController = (BluetoothHidController) ((AppServices) composer.consume(DefaultSchemaHolder.INSTANCE)).appState.getValue();
@@ -151,7 +151,7 @@ public abstract class ConnectionScreens {
         }
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ConnectionScreenRestart(connectViewModel, deviceType, i, 0);
+            endRestartGroup.block = new ConnectionScreenRestart(connectViewModel, deviceType, changedFlags, 0);
         }
     }
 
