@@ -41,7 +41,7 @@ public abstract class ConnectionScreens {
                 // Each branch uses its own group key, so switching branches replaces the group
                 // instead of reusing its slots.
                 composer.startReplaceableGroup(-1589231109);
-                String text = Strings.concat(StringResources.stringResource(R.string.connected, composer), ": ", ((HidDeviceConnection) (BluetoothTransport) transport).getDeviceName());
+                String text = Strings.concat(StringResources.stringResource(R.string.connected, composer), ": ", ((HidDeviceConnection) transport).getDeviceName());
                 int textDefault = 0;
                 TextKt.Text(text, LayoutModifiers.paddingHorizontal(modifier, 16.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 Spacers.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
