@@ -42,7 +42,6 @@ public abstract class ConnectionScreens {
                 // instead of reusing its slots.
                 composer.startReplaceableGroup(-1589231109);
                 String text = Strings.concat(StringResources.stringResource(R.string.connected, composer), ": ", ((HidDeviceConnection) transport).getDeviceName());
-                int textDefault = 0;
                 TextKt.Text(text, LayoutModifiers.paddingHorizontal(modifier, 16.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 Spacers.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
                 composer.endGroup(false);
@@ -50,7 +49,6 @@ public abstract class ConnectionScreens {
                 composer.startReplaceableGroup(-1588970678);
                 composer.endGroup(false);
             }
-            int textDefault = 0;
             CardKt.Card(LayoutModifiers.paddingHorizontal(modifier, 16.0F), null, null, null, ScanDefaults.PRIMARY, composer, 196608, 30);
             // The second icon and its spacer appear only for DeviceType.Generic.
             if (deviceType == DeviceType.Generic) {
