@@ -6,19 +6,19 @@ package unnamed;
 public final class ArgBinaryFunction implements Function2 {
     public final int index;
     public final HomeViewModel viewModel;
-    public final Modifier2 binding;
+    public final Modifier2 modifier;
 
-    public ArgBinaryFunction(HomeViewModel viewModel, Modifier2 binding, int flags, int index) {
+    public ArgBinaryFunction(HomeViewModel viewModel, Modifier2 modifier, int flags, int index) {
         this.index = index;
         this.viewModel = viewModel;
-        this.binding = binding;
+        this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        Modifier2 binding = this.binding;
+        Modifier2 modifier = this.modifier;
         HomeViewModel viewModel = this.viewModel;
 
         Composer typedComposer = (Composer) composer;
@@ -26,10 +26,10 @@ public final class ArgBinaryFunction implements Function2 {
         // Index 0 enters the screen. Every other index exits it.
         switch (index) {
             case 0:
-                ConnectScreenFunctions.ConnectButton(viewModel, binding, typedComposer, ChangedFlags.spreadBits(9));
+                ConnectScreenFunctions.ConnectButton(viewModel, modifier, typedComposer, ChangedFlags.spreadBits(9));
                 return unit;
             default:
-                ConnectScreenFunctions.DeviceName(viewModel, binding, typedComposer, ChangedFlags.spreadBits(9));
+                ConnectScreenFunctions.DeviceName(viewModel, modifier, typedComposer, ChangedFlags.spreadBits(9));
                 return unit;
         }
     }
