@@ -23,7 +23,7 @@ public final class ArgBinaryFunction implements Function2 {
 
         Composer typedComposer = (Composer) composer;
         ((Integer) changed).getClass();
-        // Index 0 enters the screen. Every other index exits it.
+        // Index 0 shows the connect button. Every other index shows the device name.
         switch (index) {
             case 0:
                 ConnectScreenFunctions.ConnectButton(viewModel, modifier, typedComposer, ChangedFlags.spreadBits(9));
