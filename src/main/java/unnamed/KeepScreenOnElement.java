@@ -10,7 +10,6 @@ final class KeepScreenOnElement extends ModifierNodeElement {
 
     @Override
     public final void update(ConfigBuilder2 node) {
-        ScreenWakeLock screenWakeLock = (ScreenWakeLock) node;
     }
 
     @Override
