@@ -21,7 +21,6 @@ public final class MainActivityAction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        int counter = MainActivity.stability;
         switch (this.id) {
             case 0:
                 // The low bits of changed decide whether this group must run again. Otherwise the
