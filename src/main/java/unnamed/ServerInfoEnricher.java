@@ -10,7 +10,7 @@ public final class ServerInfoEnricher implements Function3 {
     }
 
     @Override  // unnamed.Function3
-    public final Object invoke(Object object) {
+    public final Object invoke(Object bundle) {
         // Every mode takes the same path.
         switch(this.mode) {
             case 0: 
@@ -19,17 +19,17 @@ public final class ServerInfoEnricher implements Function3 {
                 // Each key is added only when its value is non-null, so missing information leaves
                 // the key absent.
                 if(serverType != null) {
-                    ((BundleWrapper)object).putString("server_type", serverType.value);
+                    ((BundleWrapper)bundle).putString("server_type", serverType.value);
                 }
 
                 Pair5 version = this.transport.getPair();
                 if(version != null) {
-                    ((BundleWrapper)object).putString("server_version", version.first + "." + version.second);
+                    ((BundleWrapper)bundle).putString("server_version", version.first + "." + version.second);
                 }
 
-                String s = ControllerConnectionHelper.connectionName(this.transport.getConnectionType());
-                if(s != null) {
-                    ((BundleWrapper)object).putString("connection_type", s);
+                String connectionType = ControllerConnectionHelper.connectionName(this.transport.getConnectionType());
+                if(connectionType != null) {
+                    ((BundleWrapper)bundle).putString("connection_type", connectionType);
                 }
 
                 return Unit.INSTANCE;
