@@ -6,9 +6,9 @@ public final class StateTracker3 {
     public final Subchannel subchannel;
     public final StateTransitionListener listener;
     
-    public StateTracker3(final Subchannel stringResources, final StateTransitionListener listener) {
+    public StateTracker3(final Subchannel subchannel, final StateTransitionListener listener) {
         this.ready = false;
-        this.subchannel = stringResources;
+        this.subchannel = subchannel;
         // Starts IDLE and not ready.
         this.state = ConnectivityState.IDLE;
         this.listener = listener;
