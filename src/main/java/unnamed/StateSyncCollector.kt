@@ -58,7 +58,6 @@ class StateSyncCollector(
                     val updates = owner.deviceInfo.stateFlow
                     val wrapped = WrappedFlow(updates, 1)
                     val transform = ProductMapper(3, null, 0)
-                    val defaultValue = FlowSymbols.NULL
                     val channel = DelegatingSuspendCall(transform, wrapped, EmptyContext.INSTANCE, -2, 1)
                     val collector = SyncCollector(owner, 1)
                     // Set before collecting so that a later resume lands in state 1.
@@ -86,7 +85,6 @@ class StateSyncCollector(
                     val updates = owner.deviceInfo.stateFlow
                     val wrapped = WrappedFlow(updates, 1)
                     val transform = ProductMapper(3, null, 1)
-                    val defaultValue = FlowSymbols.NULL
                     val channel = DelegatingSuspendCall(transform, wrapped, EmptyContext.INSTANCE, -2, 1)
                     val collector = TrackingCollector(2, owner, ref)
                     label = 1
