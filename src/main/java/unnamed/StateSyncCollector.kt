@@ -105,14 +105,14 @@ class StateSyncCollector(
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val timerSource = owner.sensorSource
-                    val sourceBlock = SourceFlowBlock(timerSource, null, 6)
+                    val sensorSource = owner.sensorSource
+                    val sourceBlock = SourceFlowBlock(sensorSource, null, 6)
                     // Shaped like case 0, but the source is the tilt readings of owner.sensorSource
                     // (only the latest one kept) rather than state updates.
-                    val timer = CallbackFlow<Any?>(sourceBlock, EmptyContext.INSTANCE, 0, 2)
+                    val readings = CallbackFlow<Any?>(sourceBlock, EmptyContext.INSTANCE, 0, 2)
                     val collector = SyncCollector(owner, 2)
                     label = 1
-                    if (timer.collect(collector, this) === suspended) {
+                    if (readings.collect(collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
