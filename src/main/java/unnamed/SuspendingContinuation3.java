@@ -18,8 +18,8 @@ public final class SuspendingContinuation3 extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of flags before the continuation is handed back with its stored
         // result.
         this.flags |= Integer.MIN_VALUE;
