@@ -14,8 +14,8 @@ public final class SuspendStep extends ContinuationBase2 {
 	}
 
 	@Override
-	public final Object invokeSuspend(Object object) {
-		this.result = object;
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
 		// The result is stored first. Setting the sign bit keeps the low bits, so label 1 becomes
 		// 0x80000001.
 		this.label |= Integer.MIN_VALUE;
