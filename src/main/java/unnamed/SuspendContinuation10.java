@@ -15,8 +15,8 @@ public final class SuspendContinuation10 extends ContinuationBase2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit while leaving the low bits of the label intact; the result is stored
         // before resuming the owner.
         this.label |= Integer.MIN_VALUE;
