@@ -270,11 +270,11 @@ public final class TimerScreenLambda implements Function3 {
    /**
     * The last argument becomes switchId and picks the branch in invoke.
     */
-   public TimerScreenLambda(Object var1, Object var2, Object var3, Object var4, int var5) {
-      this.switchId = var5;
-      this.valueA = var1;
-      this.valueB = var2;
-      this.valueC = var3;
-      this.valueD = var4;
+   public TimerScreenLambda(Object valueA, Object valueB, Object valueC, Object valueD, int switchId) {
+      this.switchId = switchId;
+      this.valueA = valueA;
+      this.valueB = valueB;
+      this.valueC = valueC;
+      this.valueD = valueD;
    }
 }
