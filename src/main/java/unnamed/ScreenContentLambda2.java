@@ -96,7 +96,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // The 960 by 960 viewport is drawn into a 24 by 24 icon, so one dp covers
                         // 40 path units. For example, the point 480, 480 lands at 12, 12.
                         VectorBuilder vectorBuilder = new VectorBuilder("AccountCircle", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-                        SolidBrush brushRefm = new SolidBrush(Color2.BLACK);
+                        SolidBrush brush = new SolidBrush(Color2.BLACK);
                         int iconInit = PathDefaults.FILL_TYPE;
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(234.0f, 684.0f);
@@ -169,7 +169,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         pathBuilder.close();
                         // This adds every node gathered above in a single path. Anything appended
                         // to pathBuilder after this line would not be part of the icon.
-                        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, brushRefm, 0.0f, 0, 4.0f);
+                        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, brush, 0.0f, 0, 4.0f);
                         ItemLayout vectorM = vectorBuilder.build();
                         // The cache is written before first use, so the icon call below and all
                         // later calls get the same instance.
