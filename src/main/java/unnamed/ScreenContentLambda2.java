@@ -170,11 +170,10 @@ public final class ScreenContentLambda2 implements Function2 {
                         // This adds every node gathered above in a single path. Anything appended
                         // to pathBuilder after this line would not be part of the icon.
                         VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, brush, 0.0f, 0, 4.0f);
-                        ItemLayout vectorM = vectorBuilder.build();
+                        vector = vectorBuilder.build();
                         // The cache is written before first use, so the icon call below and all
                         // later calls get the same instance.
-                        ScreenContentLambda2.accountCircle = vectorM;
-                        vector = vectorM;
+                        ScreenContentLambda2.accountCircle = vector;
                     }
                     IconKt.Icon(vector, null, null, 0L, $composer7, 48, 12);
                 } else {
