@@ -97,7 +97,6 @@ public final class ScreenContentLambda2 implements Function2 {
                         // 40 path units. For example, the point 480, 480 lands at 12, 12.
                         VectorBuilder vectorBuilder = new VectorBuilder("AccountCircle", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                         SolidBrush brush = new SolidBrush(Color2.BLACK);
-                        int iconInit = PathDefaults.FILL_TYPE;
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(234.0f, 684.0f);
                         // Relative segments are measured from the current point. Starting at 234,
@@ -319,7 +318,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 int $changed19 = (Integer) changed;
                 if ($composer19.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
                     TextKt.Text("If you already own Remote Gamepad on Steam, connect it and premium features will unlock automatically. Steam app allows for multiple phones to be connected.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer19, 6, 0, 262142);
-                    int spacerInit = 0;
                     Spacers.spacer($composer19, LayoutModifiers.height(IdentityModifier.INSTANCE, 16.0f));
                     // The color and font family are read from the composition at call time, so
                     // this notice follows the current theme. The other texts use defaults.
