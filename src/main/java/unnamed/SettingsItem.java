@@ -15,7 +15,6 @@ public final class SettingsItem extends NavigationDestination {
         VectorBuilder builder = new VectorBuilder("Settings", 24.0F, 24.0F, 960.0F, 960.0F, 0L,
             0, false, 224);
         SolidBrush brush = new SolidBrush(Color2.BLACK);
-        int fillType = PathDefaults.FILL_TYPE;
         PathBuilder path = new PathBuilder();
         // Outer gear outline
         path.moveToRelative(370.0F, 880.0F);
