@@ -45,7 +45,7 @@ public final class ShareLayoutCallable implements Supplier2 {
                 // Copy config with null-ed fields and serialize
                 AdRequestConfig copy = AdRequestConfig.copy(config,
                         null, null, null, null, null, null, 0, 0, null, 1022);
-                Serializer2 serializer = (Serializer2) AdRequestConfig.Companion.serializer();
+                Serializer2 serializer = AdRequestConfig.Companion.serializer();
                 MessageDeserializer codec = CodecHolder.INSTANCE;
                 ProtoBufferWriter buf = new ProtoBufferWriter();
                 ProtoEncoder encoder = new ProtoEncoder(codec, new ProtobufFieldWriter(buf), serializer.getDescriptor());
@@ -149,7 +149,7 @@ public final class ShareLayoutCallable implements Supplier2 {
                             // Build URL and add query param
                             String urlStr = "https://app.sharing-service.example/layout";
                             UrlBuilder urlBuilder = DropDownMenuKt.createUrlBuilder(urlStr);
-                            MultiValueMap2 qmap = (MultiValueMap2) urlBuilder.queryBuilder.queryMap;
+                            MultiValueMap2 qmap = urlBuilder.queryBuilder.queryMap;
                             qmap.add(QueryParam.of("data", false), QueryParam.of(base64, true));
                             UrlComponents built = urlBuilder.build();
 
