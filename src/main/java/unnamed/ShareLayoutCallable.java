@@ -27,20 +27,17 @@ public final class ShareLayoutCallable implements Supplier2 {
         Unit unit = Unit.INSTANCE;
         HomeViewModel vm = this.viewModel;
         AdRequestConfig config = this.config;
-        Supplier2 ctx;
 
         // Every branch runs the delegate first; any index other than 0 or 1 takes the default
         // branch.
         switch (idx) {
             case 0: {
-                ctx = this.delegate;
-                ctx.invoke();
+                this.delegate.invoke();
                 vm.firstList.compareAndSet(null, new LayoutEditor(null, config.id));
                 return unit;
             }
             case 1: {
-                ctx = this.delegate;
-                ctx.invoke();
+                this.delegate.invoke();
 
                 // Copy config with null-ed fields and serialize
                 AdRequestConfig copy = AdRequestConfig.copy(config,
@@ -178,8 +175,7 @@ public final class ShareLayoutCallable implements Supplier2 {
                 return null;
             }
             default: {
-                ctx = this.delegate;
-                ctx.invoke();
+                this.delegate.invoke();
                 CoroutineViewModel.launch(vm, null, new LayoutDeleteTask(vm, config, null), 3);
                 return unit;
             }
