@@ -28,8 +28,8 @@ public abstract class TransportScope implements Transport, CoroutineScope3 {
     }
 
     public final void launchCollectors() {
-        Coroutines.launch(((CoroutineScope3)this), null, 0, new FlowCollectLambda3(this, null, 0), 3);
-        Coroutines.launch(((CoroutineScope3)this), null, 0, new FlowCollectLambda3(this, null, 1), 3);
+        Coroutines.launch(this, null, 0, new FlowCollectLambda3(this, null, 0), 3);
+        Coroutines.launch(this, null, 0, new FlowCollectLambda3(this, null, 1), 3);
     }
 
     public abstract Flow2 getFlow();
