@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import kotlin.enums.EnumEntries;
 
@@ -118,7 +117,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements N
                 baseConfig.width, baseConfig.height);
 
         // Scale every button to the screen
-        ArrayList buttonsList = new ArrayList<>(CollectionUtil.sizeOrDefault((Iterable) baseConfig.buttons, 10));
+        ArrayList buttonsList = new ArrayList<>(CollectionUtil.sizeOrDefault(baseConfig.buttons, 10));
         for (Button2 button : (Iterable<Button2>) baseConfig.buttons) {
             buttonsList.add(button.withSize(
                     button.size.width * layoutInfo.scale,
@@ -175,7 +174,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements N
             AdRequestConfig layout = (AdRequestConfig) this.layoutConfigState.getValue();
 
             boolean found = false;
-            Iterator iterator = ((Iterable) layout.buttons).iterator();
+            Iterator iterator = layout.buttons.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 if (Equality.areEqual(((Button2) item).uniqueId, selected.uniqueId)) {
@@ -218,7 +217,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements N
 
         AtomicStateRef configSlot = this.layoutConfigState;
         AdRequestConfig layout = (AdRequestConfig) configSlot.getValue();
-        ArrayList mutatedList = new ArrayList((Collection) layout.buttons);
+        ArrayList mutatedList = new ArrayList(layout.buttons);
 
         Iterator iterator = mutatedList.iterator();
         int matchedIndex = 0;
