@@ -174,13 +174,13 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
                     ResultUtils.throwOnFailure(result)
                 }
                 val id = viewModel.layoutName
-                val guard2 = viewModel.connectionRepository
+                val repository = viewModel.connectionRepository
                 // A null layoutName is tracked as "layout_create", and any other id as
                 // "layout_update".
                 if (id == null) {
-                    ConnectionRepository.logEvent(guard2, "layout_create")
+                    ConnectionRepository.logEvent(repository, "layout_create")
                 } else {
-                    ConnectionRepository.logEvent(guard2, "layout_update")
+                    ConnectionRepository.logEvent(repository, "layout_update")
                 }
                 // Every normal exit of body 2 sends the history event: unchanged, declined, or
                 // saved.
