@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public final class StateTransitionListener implements StateListener3 {
@@ -16,7 +15,6 @@ public final class StateTransitionListener implements StateListener3 {
    @Override
    public final void onStateChange(ConnectionStateInfo newState) {
       Logger logger = ListenerRegistry2.logger;
-      Level level = Level.FINE;
       Object channel = this.tracker.subchannel;
       logger.getClass();
       this.state = newState;
