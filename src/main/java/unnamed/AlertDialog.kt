@@ -115,7 +115,6 @@ private class DialogWindow(context: Context) : LifecycleCallbacks {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(view)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.setOnCancelListener { onDismissRequest?.invoke() }
     }
 
     fun show(body: Function2<Any?, Any?, Any?>) {
