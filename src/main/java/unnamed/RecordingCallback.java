@@ -60,8 +60,8 @@ public final class RecordingCallback implements Callback7 {
                 rememberedSupplier = new DeferredTask2(adRequestConfig, homeViewModel);
                 composer.updateRememberedValue(rememberedSupplier);
             }
-            Supplier2 supplier2 = (Supplier2) rememberedSupplier;
-            ConnectScreenFunctions.ConnectDialog(this.listProvider, rememberedConfig, supplier2, null, composer, 56, 8);
+            Supplier2 onDismiss = (Supplier2) rememberedSupplier;
+            ConnectScreenFunctions.ConnectDialog(this.listProvider, rememberedConfig, onDismiss, null, composer, 56, 8);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
