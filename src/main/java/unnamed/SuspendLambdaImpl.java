@@ -165,8 +165,8 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
             }
             case 4: {
                 ResultChecks.throwOnFailure(result);
-                String str2 = (String) first;
-                CameraIdFormatter.record(str2);
+                String cameraId = (String) first;
+                CameraIdFormatter.record(cameraId);
                 CameraCallbackHandler callbackHandler = (CameraCallbackHandler) second;
                 ErrorReporter3 errorReporter = callbackHandler.errorReporter;
                 StreamConfigList streams;
@@ -180,12 +180,12 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                     if (primary != null) {
                         // A failure on the primary stream is not caught here, so it abandons the
                         // whole list. Only the secondary stream may be dropped on its own.
-                        list.add(new CameraSessionChecker(primary.cameraManager, str2));
+                        list.add(new CameraSessionChecker(primary.cameraManager, cameraId));
                     }
                     CameraManagerHolder secondary = configs.secondary;
                     if (secondary != null) {
                         try {
-                            list.add(new CameraSessionChecker(secondary.cameraManager, str2));
+                            list.add(new CameraSessionChecker(secondary.cameraManager, cameraId));
                         } catch (UnsupportedOperationException e) {
                             // the secondary stream is optional
                         }
@@ -222,7 +222,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                         } else {
                             errorCode = 3;
                         }
-                        errorReporter.report(errorCode, str2, true);
+                        errorReporter.report(errorCode, cameraId, true);
                     } else if (!(e instanceof IllegalArgumentException) && !(e instanceof SecurityException)
                             && !(e instanceof UnsupportedOperationException) && !(e instanceof NullPointerException)) {
                         // IllegalStateException is absorbed without a report and yields null.
@@ -234,7 +234,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                         e.getMessage();
                         // Argument, security, unsupported and null failures share code 9 and pass
                         // false where access failures pass true.
-                        errorReporter.report(9, str2, false);
+                        errorReporter.report(9, cameraId, false);
                     }
                     // Callers get null, not an empty list, when the streams could not be read.
                     streams = null;
