@@ -756,7 +756,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                 } else {
                     attribution = null;
                 }
-                ViewGroup v0 = null;
+                ViewGroup attributionContainer = null;
                 if (attribution != null) {
                     boolean allowPubRendering;
                     try {
@@ -770,12 +770,12 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                         // RelativeContainer; any other view falls back to the wrapped overlay.
                         View view = wrapper.b("3011");
                         if (view instanceof RelativeContainer) {
-                            v0 = (RelativeContainer) view;
+                            attributionContainer = (RelativeContainer) view;
                         }
                     }
                 }
 
-                boolean useAttribution = v0 != null;
+                boolean useAttribution = attributionContainer != null;
                 View mediaView = wrapper.c();
                 Context context;
                 // Without a media view there is no context, and the AdChoices view is not placed
@@ -865,13 +865,13 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                             oldParent.removeView(adChoicesView);
                         }
                         if (useAttribution) {
-                            if (v0 != null) {
+                            if (attributionContainer != null) {
                                 // The attribution container is cleared so it holds only the
                                 // AdChoices view.
-                                v0.removeAllViews();
+                                attributionContainer.removeAllViews();
                             }
-                            if (v0 != null) {
-                                v0.addView(adChoicesView);
+                            if (attributionContainer != null) {
+                                attributionContainer.addView(adChoicesView);
                             }
                         } else {
                             // The view is wrapped in a full-size (-1, MATCH_PARENT) relative
