@@ -795,23 +795,22 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                         if (!useAttribution) {
                             Corner pos = params.u;
                             if (pos != null) {
-                                // 10/12 align to the parent's top/bottom, 9/11 to its left/right
                                 switch (pos) {
                                     case TOP_LEFT:
-                                        adChoicesLp.addRule(10);
-                                        adChoicesLp.addRule(9);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                         break;
                                     case BOTTOM_LEFT:
-                                        adChoicesLp.addRule(12);
-                                        adChoicesLp.addRule(9);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                         break;
                                     case BOTTOM_RIGHT:
-                                        adChoicesLp.addRule(12);
-                                        adChoicesLp.addRule(11);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                         break;
                                     case TOP_RIGHT:
-                                        adChoicesLp.addRule(10);
-                                        adChoicesLp.addRule(11);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                         break;
                                     default:
                                         break;
@@ -831,20 +830,20 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                                 Corner pos = iconInfo.g;
                                 switch (pos) {
                                     case TOP_LEFT:
-                                        adChoicesLp.addRule(10);
-                                        adChoicesLp.addRule(9);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                         break;
                                     case BOTTOM_LEFT:
-                                        adChoicesLp.addRule(12);
-                                        adChoicesLp.addRule(9);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                         break;
                                     case BOTTOM_RIGHT:
-                                        adChoicesLp.addRule(12);
-                                        adChoicesLp.addRule(11);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                         break;
                                     case TOP_RIGHT:
-                                        adChoicesLp.addRule(10);
-                                        adChoicesLp.addRule(11);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                        adChoicesLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                         break;
                                     default:
                                         break;
