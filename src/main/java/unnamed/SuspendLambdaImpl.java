@@ -45,6 +45,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -787,7 +788,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                 }
 
                 if (context != null) {
-                    RelativeLayout.LayoutParams adChoicesLp = new RelativeLayout.LayoutParams(-2, -2);
+                    RelativeLayout.LayoutParams adChoicesLp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     View adChoicesView = params.t;
                     if (adChoicesView != null) {
                         // With an attribution container, the layout rules are skipped and that
@@ -873,10 +874,10 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                                 attributionContainer.addView(adChoicesView);
                             }
                         } else {
-                            // The view is wrapped in a full-size (-1, MATCH_PARENT) relative
+                            // The view is wrapped in a full-size relative
                             // container so the parent-alignment rules take effect.
                             RelativeContainer newRoot = new RelativeContainer(context);
-                            newRoot.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                            newRoot.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                             newRoot.addView(adChoicesView);
                             ViewGroup targetContainer = wrapper.d();
                             if (targetContainer != null) {
@@ -922,14 +923,14 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                                 ImageView.ScaleType stype = wrapper.e();
                                 // The wrapper's scale type wins when set; otherwise iw1.i is used.
                                 imageView.setScaleType(stype == null ? iw1.i : stype);
-                                imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                imageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                 container2.addView(imageView);
                             }
                         }
                     } else {
                         container2.removeAllViews();
                         // The video view is moved out of any current parent before being centered
-                        // (gravity 17) at full size.
+                        // at full size.
                         ViewParent parent = videoView.getParent();
                         ViewGroup grandParent;
                         if (parent instanceof ViewGroup) {
@@ -940,16 +941,16 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                         if (grandParent != null) {
                             grandParent.removeView(videoView);
                         }
-                        container2.addView(videoView, new FrameLayout.LayoutParams(-1, -1, 17));
+                        container2.addView(videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
                         flags.getClass();
                         if ((Boolean) flags.a("gads:native:disable_video_rect_for_fixed_size:enabled", Boolean.TRUE,
                                 z.a$3)) {
                             ViewGroup.LayoutParams lp = container2.getLayoutParams();
                             // The size change applies only when neither dimension of the container
-                            // is WRAP_CONTENT (-2).
-                            if (lp == null || lp.width != -2) {
+                            // is WRAP_CONTENT.
+                            if (lp == null || lp.width != ViewGroup.LayoutParams.WRAP_CONTENT) {
                                 ViewGroup.LayoutParams lpAgain = container2.getLayoutParams();
-                                if (lpAgain == null || lpAgain.height != -2) {
+                                if (lpAgain == null || lpAgain.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
                                     cy0 adContainer = params.j;
                                     int paddingType;
                                     cr3 scaledSize;
