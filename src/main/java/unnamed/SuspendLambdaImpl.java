@@ -202,11 +202,11 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                         // Maps CameraAccessException reasons to report codes: CAMERA_DISABLED (1)
                         // to 3, CAMERA_DISCONNECTED (2) to 6, CAMERA_ERROR (3) to 0, CAMERA_IN_USE
                         // (4) to 1, and MAX_CAMERAS_IN_USE (5) to 2.
-                        if (reason != 1) {
-                            if (reason != 2) {
-                                if (reason != 3) {
-                                    if (reason != 4) {
-                                        if (reason != 5) {
+                        if (reason != CameraAccessException.CAMERA_DISABLED) {
+                            if (reason != CameraAccessException.CAMERA_DISCONNECTED) {
+                                if (reason != CameraAccessException.CAMERA_ERROR) {
+                                    if (reason != CameraAccessException.CAMERA_IN_USE) {
+                                        if (reason != CameraAccessException.MAX_CAMERAS_IN_USE) {
                                             accessException.toString();
                                         } else {
                                             errorCode = 2;
