@@ -299,9 +299,8 @@ class ConsentComponent : AdSdkComponent {
         val context = sixth as Context
         var grantedCount = 0
         for (permission in permissions) {
-            // A result of 0 is PackageManager.PERMISSION_GRANTED. An empty array gives 0 == 0, so
-            // it returns true without launching a request.
-            if (PermissionChecks.checkSelfPermission(context, permission) == 0) {
+            // An empty array gives 0 == 0, so it returns true without launching a request.
+            if (PermissionChecks.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                 grantedCount++
             }
         }
