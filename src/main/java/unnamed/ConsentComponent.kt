@@ -328,11 +328,11 @@ class ConsentComponent : AdSdkComponent {
         val showRationale: Boolean
         // Before API 33, POST_NOTIFICATIONS never shows a rationale. API 32 and above use the
         // Activity call, 31 tries PackageManager first, and anything lower uses the Activity call.
-        if (sdkInt < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+        if (sdkInt < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
             showRationale = false
-        } else if (sdkInt >= 32) {
+        } else if (sdkInt >= Build.VERSION_CODES.S_V2) {
             showRationale = activity.shouldShowRequestPermissionRationale(permission)
-        } else if (sdkInt == 31) {
+        } else if (sdkInt == Build.VERSION_CODES.S) {
             // Android 12 reports the rationale through a hidden PackageManager method.
             showRationale = try {
                 val packageManager = activity.application.packageManager
