@@ -621,7 +621,7 @@ class ConsentComponent : AdSdkComponent {
             val responseCode = connection.responseCode
             // Any status other than 200 becomes an IOException carrying the whole error body. That
             // exception is then rethrown as code 2 below.
-            if (responseCode != 200) {
+            if (responseCode != HttpURLConnection.HTTP_OK) {
                 val errorBody = connection.errorStream?.let { stream ->
                     Scanner(stream).use { scanner ->
                         scanner.useDelimiter("\\A")
