@@ -86,11 +86,11 @@ class StickAnimationLoop(
             val rawAngle = atan2(y, x)
             // Shifts the atan2 result from -π..π into 0..2π.
             val angle = if (rawAngle < 0) rawAngle + 6.2831855f else rawAngle
-            val lastX = cos(angle)
-            val lastY = sin(angle)
+            val edgeX = cos(angle)
+            val edgeY = sin(angle)
 
             // Outside the unit circle: clamp the stick onto its edge.
-            if (abs(x) > abs(lastX) || abs(y) > abs(lastY)) {
+            if (abs(x) > abs(edgeX) || abs(y) > abs(edgeY)) {
                 // Emits only on the move that first crosses the edge, not on every move while held
                 // outside.
                 if (!snapped.value && codeListener != null) {
@@ -99,8 +99,8 @@ class StickAnimationLoop(
 
                 snapped.value = true
 
-                x = lastX
-                y = lastY
+                x = edgeX
+                y = edgeY
             } else {
                 snapped.value = false
             }
