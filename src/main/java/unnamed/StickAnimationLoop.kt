@@ -81,7 +81,7 @@ class StickAnimationLoop(
             down.consume()
 
             var x = rawPlotCenterX / radiusX
-            // Y is flipped so up is positive; line 103 flips it back for the on-screen offset.
+            // Y is flipped so up is positive; the y animation below flips it back for the on-screen offset.
             var y = -(rawPlotCenterY / radiusY)
             val rawAngle = atan2(y, x)
             // Shifts the atan2 result from -π..π into 0..2π.
