@@ -115,10 +115,8 @@ public class BluetoothPermissionsTest {
         assertTrue(controller.profileRequested.get());
     }
 
-    /** Permissions refused once: the page tells why they are needed, and its OK asks for them again. */
-    @Test
-    public void refusedPermissionsAreExplainedAndAskedAgain() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
+    /** On a phone with Bluetooth, opens the Bluetooth page, which asks for its permissions; gives the activity. */
+    private static MainActivity openBluetoothPage(Application app) throws InterruptedException {
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
         ((App) app).services = new AppServices(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -126,6 +124,14 @@ public class BluetoothPermissionsTest {
         ComposedTexts.Shown bluetooth = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth));
         UserInput.touch(content, bluetooth.left + bluetooth.width / 2f, bluetooth.top + bluetooth.height / 2f);
         step(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        return activity;
+    }
+
+    /** Permissions refused once: the page tells why they are needed, and its OK asks for them again. */
+    @Test
+    public void refusedPermissionsAreExplainedAndAskedAgain() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity activity = openBluetoothPage(app);
 
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         for (String permission : request.requestedPermissions) {
@@ -144,13 +150,7 @@ public class BluetoothPermissionsTest {
     @Test
     public void aPartlyRefusedRequestExplainsTheRefusedPermission() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
-        ((App) app).services = new AppServices(app);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View content = activity.getWindow().getDecorView();
-        ComposedTexts.Shown bluetooth = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth));
-        UserInput.touch(content, bluetooth.left + bluetooth.width / 2f, bluetooth.top + bluetooth.height / 2f);
-        step(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        MainActivity activity = openBluetoothPage(app);
 
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(request.requestedPermissions[1], true);
