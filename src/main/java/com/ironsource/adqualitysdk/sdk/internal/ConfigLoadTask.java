@@ -64,7 +64,7 @@ public final class ConfigLoadTask extends BackgroundTask {
                 }
             }
         } catch (Throwable ignored) {
-            configEntries = null;
+            configEntries = new HashMap<>();
         }
 
         //轉Json
