@@ -40,11 +40,11 @@ public abstract class PermissionChecker {
                                     ? AppOpsManager.MODE_IGNORED
                                     : appOpsManager.checkOpNoThrow(permissionToOp, callingUid, packageName);
                     if (mode == AppOpsManager.MODE_ALLOWED) {
-                        String attributionTag = ContextUtils.getAttributionTag(context);
+                        String opPackageName = context.getOpPackageName();
                         mode =
                                 appOpsManager == null
                                         ? AppOpsManager.MODE_IGNORED
-                                        : appOpsManager.checkOpNoThrow(permissionToOp, uid, attributionTag);
+                                        : appOpsManager.checkOpNoThrow(permissionToOp, uid, opPackageName);
                     }
                 } else {
                     mode =
