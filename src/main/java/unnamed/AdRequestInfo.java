@@ -18,7 +18,7 @@ public abstract class AdRequestInfo {
 
     public AdRequestInfo(String id, LinkedHashSet keys, String name, LinkedHashMap size, Bundle extras, HashSet tags, HashSet flags, LinkedHashMap options, String label) {
         this.keys = keys;
-        this.id = name;
+        this.id = id;
         this.values = size;
         this.extras = extras;
         this.flags = tags;
