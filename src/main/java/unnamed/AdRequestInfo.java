@@ -21,8 +21,8 @@ public abstract class AdRequestInfo {
         this.id = id;
         this.values = size;
         this.extras = extras;
-        this.flags = tags;
-        this.tags = flags;
+        this.flags = flags;
+        this.tags = tags;
         this.options = options;
         this.name = label;
     }
