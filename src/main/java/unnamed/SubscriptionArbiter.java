@@ -52,7 +52,7 @@ public final class SubscriptionArbiter extends AtomicInteger implements Subscrib
     @Override // unnamed.Subscriber
     public final void onNext(Object obj) {
         this.emitted++;
-        this.downstream.onNext(obj);
+        this.downstream.handleValue(obj);
     }
 
     public final void produced(long n) {
