@@ -225,6 +225,6 @@ public final class SubscriptionArbiter extends AtomicInteger implements Subscrib
             this.emitted = 0L;
             produced(emittedCount);
         }
-        this.downstream.onError(e);
+        this.downstream.handleError(e);
     }
 }
