@@ -17,7 +17,7 @@ public class CallableReferenceImpl extends FunctionBase implements Serializable,
       this.owner = owner;
       this.name = name;
       this.signature = signature;
-      this.isTopLevel = false;
+      this.isTopLevel = (flags & 1) == 1;
       this.arity = arity;
       this.flags = flags >> 1;
    }
