@@ -153,7 +153,7 @@ public final class FileTreeIterator implements Iterator, CharSequenceIterable {
             }
             // Returns the file when it is its own state's root, is not a directory, or the depth
             // bound is hit. Otherwise the walk descends into it.
-            if (file.equals(walkState.file) || !file.isDirectory() || arrayDeque.size() >= Integer.MAX_VALUE) {
+            if (file.equals(walkState.file) || !file.isDirectory() || arrayDeque.size() >= ((FileTree) this.source).maxDepth) {
                 break;
             }
             arrayDeque.push(wrap(file));
