@@ -12,7 +12,8 @@ internal class DataStoreHolder2 {
     }
 
     constructor(size: Int) {
-        state = MutableStateFlow<Any>(IntArray(size))
+        // The state is a store state, never an array: this holder starts unset as well.
+        state = MutableStateFlow<Any>(UnsetIndex.UNSET)
     }
 
     fun getBitmask(): BitmaskHolder = state.value as BitmaskHolder
