@@ -16,12 +16,12 @@ public final class TextRunCursor extends IndexNavigator {
         CharSequence charSequence = this.sequence;
         // Uses the whole sequence as context with left-to-right direction, so the result is a
         // valid cursor position within it.
-        return this.paint.getTextRunCursor(charSequence, 0, charSequence.length(), false, limit, 0);
+        return this.paint.getTextRunCursor(charSequence, 0, charSequence.length(), false, limit, 2);
     }
 
     @Override // unnamed.IndexNavigator
     public final int nextRaw(int limit) {
         CharSequence charSequence = this.sequence;
-        return this.paint.getTextRunCursor(charSequence, 0, charSequence.length(), false, limit, 2);
+        return this.paint.getTextRunCursor(charSequence, 0, charSequence.length(), false, limit, 0);
     }
 }
