@@ -4,6 +4,7 @@ import android.graphics.Paint;
 
 public abstract class PaintStyleCapJoinMap {
     public static final int[] $SwitchMap$android$graphics$Paint$Style;
+    public static final int[] $SwitchMap$android$graphics$Paint$Cap;
     public static final int[] $SwitchMap$android$graphics$Paint$Join;
 
     static {
@@ -21,8 +22,8 @@ public abstract class PaintStyleCapJoinMap {
         try {
             caps[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        // The style map field holds the Paint.Cap ordinals.
-        $SwitchMap$android$graphics$Paint$Style = caps;
+        $SwitchMap$android$graphics$Paint$Style = styles;
+        $SwitchMap$android$graphics$Paint$Cap = caps;
         int[] joins = new int[Paint.Join.values().length];
         try {
             joins[Paint.Join.MITER.ordinal()] = 1;
