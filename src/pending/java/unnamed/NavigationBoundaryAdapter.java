@@ -10,10 +10,10 @@ public final class NavigationBoundaryAdapter {
 
     public WebViewNavigationBoundaryInterface boundaryInterface;
 
-    public static void fromHandler(InvocationHandler invocationHandler) {
+    public static NavigationBoundaryAdapter fromHandler(InvocationHandler invocationHandler) {
         IsomorphicObjectBoundaryInterface iobi = (WebViewNavigationBoundaryInterface) MiscUtils.newProxy(WebViewNavigationBoundaryInterface.class, invocationHandler);
         Object orCreatePeer = iobi.getOrCreatePeer(new BackgroundTask(iobi, 4));
         Objects.requireNonNull(orCreatePeer);
-        NavigationBoundaryAdapter navigation = (NavigationBoundaryAdapter) orCreatePeer;
+        return (NavigationBoundaryAdapter) orCreatePeer;
     }
 }
