@@ -81,7 +81,7 @@ public abstract class RuleEvaluator {
         default:
           break;
       }
-      if (Float.isNaN(bestResult) || preferLarger == (result > bestResult)) {
+      if (Float.isNaN(bestResult) || (preferLarger ? result > bestResult : result < bestResult)) {
         bestResult = result;
       }
       result = Float.NaN;
