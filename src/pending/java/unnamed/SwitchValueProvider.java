@@ -23,10 +23,10 @@ public final class SwitchValueProvider implements BinderConverter, ValueSupplier
   public static final FreezableMap merge(Object extra, Object base) {
     FreezableMap target = (FreezableMap) extra;
     AbstractMap source = (FreezableMap) base;
-    // An empty source returns the target unchanged. Otherwise a target that is not frozen is
-    // replaced by a copy, while a frozen one is thawed and filled in place.
+    // An empty source returns the target unchanged. Otherwise a frozen target, which other
+    // holders may share, is replaced by a copy, while one that is not frozen is filled in place.
     if (!source.isEmpty()) {
-      if (!target.frozen) {
+      if (target.frozen) {
         target = target.copy();
       }
       target.thaw();
