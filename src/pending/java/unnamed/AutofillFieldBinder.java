@@ -33,7 +33,7 @@ public final class AutofillFieldBinder extends ContinuationWrapper implements Ta
         // Construction fails with "Required value was null." when no helper is found for the scope
         // or it yields no autofill id.
         AutofillHelper findHelper = Indexes.findHelper(composeScope);
-        AutofillId autofillIdFrom = findHelper != null ? (AutofillId) findHelper.value : null;
+        AutofillId autofillIdFrom = findHelper != null ? (AutofillId) findHelper.target : null;
         if (autofillIdFrom == null) {
             throw StringFormatter.createException("Required value was null.");
         }
