@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Keeps the values a suspended call of machine.resume needs when it continues.
  */
-public final class ContinuationState extends ContinuationImpl {
+public final class ContinuationState extends ContinuationBase2 {
     public int label;
 
     public final ContinuationMachine machine;
@@ -20,7 +20,7 @@ public final class ContinuationState extends ContinuationImpl {
     public Serializable input;
     public ObjectRef secondRef;
 
-    public ContinuationState(ContinuationMachine machine, ContinuationImpl completion) {
+    public ContinuationState(ContinuationMachine machine, ContinuationBase2 completion) {
         super(completion);
         this.machine = machine;
     }
