@@ -14,12 +14,12 @@ public final class PageBoundaryWrapper {
     }
 
     /**
-     * Returns the page's existing peer or creates one, and throws if the result is null; the page
-     * itself is not returned.
+     * Returns the page's existing peer or creates one, and throws if the result is null.
      */
-    public static void create(InvocationHandler invocationHandler){
+    public static PageBoundaryWrapper create(InvocationHandler invocationHandler){
         IsomorphicObjectBoundaryInterface pageBoundaryInterface = (WebViewPageBoundaryInterface) MiscUtils.newProxy(WebViewPageBoundaryInterface.class, invocationHandler);
         PageBoundaryWrapper page = (PageBoundaryWrapper) pageBoundaryInterface.getOrCreatePeer(new BackgroundTask(pageBoundaryInterface,5));
         Objects.requireNonNull(page);
+        return page;
     }
 }
