@@ -5,7 +5,7 @@ package unnamed;
  * holds that owner view.
  */
 public final class ScopeModifierNode extends ConfigBuilder2 {
-    public final ComposeScope scope;
+    public ComposeScope scope;
 
     public ScopeModifierNode(ComposeScope scope) {
         this.scope = scope;

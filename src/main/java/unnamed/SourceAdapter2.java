@@ -15,6 +15,7 @@ public final class SourceAdapter2 extends ModifierNodeElement {
   @Override
   public final void update(ConfigBuilder2 ado) {
     ScopeModifierNode modifierElement = (ScopeModifierNode) ado;
+    modifierElement.scope = this.scope;
   }
 
   @Override
