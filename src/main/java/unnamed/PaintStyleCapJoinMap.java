@@ -4,7 +4,6 @@ import android.graphics.Paint;
 
 public abstract class PaintStyleCapJoinMap {
     public static final int[] $SwitchMap$android$graphics$Paint$Style;
-    public static final int[] $SwitchMap$android$graphics$Paint$Cap;
     public static final int[] $SwitchMap$android$graphics$Paint$Join;
 
     static {
@@ -23,7 +22,6 @@ public abstract class PaintStyleCapJoinMap {
             caps[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$android$graphics$Paint$Style = styles;
-        $SwitchMap$android$graphics$Paint$Cap = caps;
         int[] joins = new int[Paint.Join.values().length];
         try {
             joins[Paint.Join.MITER.ordinal()] = 1;
