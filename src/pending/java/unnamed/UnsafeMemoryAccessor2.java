@@ -7,7 +7,7 @@ import sun.misc.Unsafe;
  * UnsupportedOperationException.
  */
 public final class UnsafeMemoryAccessor2
-extends UnsafeMemoryAccessor {
+extends UnsafeAccessor {
     public UnsafeMemoryAccessor2(Unsafe unsafe) {
         super(unsafe, 0);
     }
