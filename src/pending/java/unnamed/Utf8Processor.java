@@ -286,7 +286,7 @@ public abstract class Utf8Processor {
             }
         }
 
-        Utf8Processor processor = Utf8Codec2.processor;
+        Utf8Processor processor = Utf8Codec2.PROCESSOR;
         int i = index;
         int lastLimit = limit - 7;
         // Skip ASCII eight bytes at a time
