@@ -239,7 +239,7 @@ public abstract class Utf8Processor {
                     int idx = index + 1;
                     byte2 = buffer.get(index);
                     if (idx >= limit) {
-                        return Utf8Codec2.incompleteTwo(byte1, byte2);
+                        return Utf8Codec2.twoBytes(byte1, byte2);
                     }
                     index = idx;
                 }
@@ -260,7 +260,7 @@ public abstract class Utf8Processor {
                     int idx = index + 1;
                     byte2 = buffer.get(index);
                     if (idx >= limit) {
-                        return Utf8Codec2.incompleteTwo(byte1, byte2);
+                        return Utf8Codec2.twoBytes(byte1, byte2);
                     }
                     index = idx;
                 } else {
