@@ -271,7 +271,7 @@ public abstract class Utf8Processor {
                     int idx = index + 1;
                     byte3 = buffer.get(index);
                     if (idx >= limit) {
-                        return Utf8Codec2.incompleteThree(byte1, byte2, byte3);
+                        return Utf8Codec2.threeBytes(byte1, byte2, byte3);
                     }
                     index = idx;
                 }
