@@ -310,7 +310,7 @@ public abstract class Utf8Processor {
                     }
                 } else if (byte1 < (byte)-16) {
                     if (index >= limit - 1) {
-                        return Utf8Codec2.incompleteTail(byte1, index, limit - index, buffer);
+                        return Utf8Codec2.partialFromBuffer(byte1, index, limit - index, buffer);
                     }
 
                     byte2 = buffer.get(index);
@@ -324,7 +324,7 @@ public abstract class Utf8Processor {
                     }
                 } else {
                     if (index >= limit - 2) {
-                        return Utf8Codec2.incompleteTail(byte1, index, limit - index, buffer);
+                        return Utf8Codec2.partialFromBuffer(byte1, index, limit - index, buffer);
                     }
 
                     byte2 = buffer.get(index);
