@@ -37,7 +37,7 @@ public abstract class Utf8Processor {
         return partialIsValidUtf8Array(0, buffer, offset, length) == 0;
     }
 
-    public abstract int encodeToBytes(String s, byte[] buffer, int offset, int length);
+    public abstract int encodeArray(String s, byte[] buffer, int offset, int length);
 
     public static String decodeUtf8(ByteBuffer buffer, int offset, int length) {
         try {
