@@ -129,7 +129,7 @@ public abstract class Utf8Processor {
     /**
      * Writes with absolute puts starting at the buffer's current position.
      */
-    public static void encodeUtf8(String in, ByteBuffer out) {
+    public static void encodeHeap(String in, ByteBuffer out) {
         int inLength = in.length();
         int outIx = out.position();
         int i = 0;
