@@ -120,7 +120,7 @@ public abstract class Utf8Processor {
         }
     }
 
-    public abstract String decodeBytes(byte[] bytes, int index, int size);
+    public abstract String decodeArray(byte[] bytes, int index, int size);
 
     public abstract String decodeDirect(ByteBuffer buffer, int index, int size);
 
