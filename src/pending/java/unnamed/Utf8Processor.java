@@ -39,7 +39,7 @@ public abstract class Utf8Processor {
 
     public abstract int encodeArray(String s, byte[] buffer, int offset, int length);
 
-    public static String decodeUtf8(ByteBuffer buffer, int offset, int length) {
+    public static String decodeHeap(ByteBuffer buffer, int offset, int length) {
         try {
             // Any negative term sets the sign bit of the OR, so one test rejects a negative
             // offset, a negative length, or a range past the limit. Example: limit 6, offset 2,
