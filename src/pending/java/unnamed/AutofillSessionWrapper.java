@@ -26,7 +26,7 @@ public final class AutofillSessionWrapper implements ViewSession {
             ContentCaptureSession session = SessionCompat.asSession(this.session);
             AutofillHelper autofillHelper = Indexes.of(this.view);
             Objects.requireNonNull(autofillHelper);
-            return session.newAutofillId(Preconditions3.requireValid(autofillHelper.autofillId), virtualChildId);
+            return session.newAutofillId(Preconditions3.requireValid(autofillHelper.getAutofillId()), virtualChildId);
         }
         return null;
     }
@@ -44,7 +44,7 @@ public final class AutofillSessionWrapper implements ViewSession {
             ContentCaptureSession session = SessionCompat.asSession(this.session);
             AutofillHelper autofillHelper = Indexes.of(this.view);
             Objects.requireNonNull(autofillHelper);
-            session.notifyViewsDisappeared(Preconditions3.requireValid(autofillHelper.autofillId), new long[]{Long.MIN_VALUE});
+            session.notifyViewsDisappeared(Preconditions3.requireValid(autofillHelper.getAutofillId()), new long[]{Long.MIN_VALUE});
         }
     }
 
