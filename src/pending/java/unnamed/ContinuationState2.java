@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Keeps the values a suspended call of machine.resume needs when it continues.
  */
-public final class ContinuationState extends ContinuationBase2 {
+public final class ContinuationState2 extends ContinuationBase2 {
     public int label;
 
     public final ContinuationMachine machine;
@@ -20,7 +20,7 @@ public final class ContinuationState extends ContinuationBase2 {
     public Serializable input;
     public ObjectRef secondRef;
 
-    public ContinuationState(ContinuationMachine machine, ContinuationBase2 completion) {
+    public ContinuationState2(ContinuationMachine machine, ContinuationBase2 completion) {
         super(completion);
         this.machine = machine;
     }
