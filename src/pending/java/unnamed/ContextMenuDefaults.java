@@ -47,8 +47,6 @@ public abstract class ContextMenuDefaults {
                 i3 = i4 & ~0x380;
             } else {
                 i3 = i4 & ~0x380;
-                // Default color when none was passed
-                j = 9205357640488583168L;
             }
             composer.endDefaults();
             int i5 = i3 & 0xe;
@@ -74,7 +72,7 @@ public abstract class ContextMenuDefaults {
         }
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // Passes j after the defaults were applied, so a restart reuses the resolved color.
+            // Passes the j it was given, so a restart reuses the same value.
             endRestartGroup.block = new BindingLambda(doubleHolder, binding, j, i);
         }
     }
