@@ -55,7 +55,7 @@ public final class PopupPositioner implements Invoker2 {
             y += shift + this.anchorX;
         } else if (popupPlaceable.height + y > LongBits.maxHeight(this.constraints) - footerHeight) {
             shift = LongBits.maxHeight(this.constraints) - footerHeight - (popupPlaceable.height + y);
-            y += shift + this.anchorX;
+            y += shift;
         }
         DensityDelegate.place(scope, popupPlaceable, y, (containerWidth1 - popupPlaceable.width) / 2);
         DensityDelegate.place(scope, footerPlaceable,
