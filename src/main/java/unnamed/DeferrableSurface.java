@@ -13,6 +13,9 @@ public abstract class DeferrableSurface {
     // Hosts handed in by DeferrableSurfaceCallback, set under lock.
     public ActionHost terminationHost;
     public ActionHost closeHost;
+    // termination completes once the surface is closed and no user holds it; closeFuture once it is closed.
+    public final WeakCancelableFuture termination = InternalUtils.create(new DeferrableSurfaceCallback(this, 0));
+    public final WeakCancelableFuture closeFuture = InternalUtils.create(new DeferrableSurfaceCallback(this, 1));
 
     public DeferrableSurface(int format, Size size) {
         this.format = format;
@@ -34,17 +37,28 @@ public abstract class DeferrableSurface {
     }
 
     public final void decrement() {
+        boolean terminated;
         synchronized (lock) {
             if (useCount == 0) {
                 throw new IllegalStateException("Decrementing use count occurs more times than incrementing");
             }
             useCount--;
+            terminated = useCount == 0 && closed;
+        }
+        if (terminated) {
+            terminationHost.set(null);
         }
     }
 
     public final void close() {
+        boolean terminated;
         synchronized (lock) {
             closed = true;
+            terminated = useCount == 0;
+        }
+        closeHost.set(null);
+        if (terminated) {
+            terminationHost.set(null);
         }
     }
 }
