@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Rect;
 import android.util.Size;
 
 /**
@@ -11,6 +12,8 @@ public final class ImageAnalysisResult extends CloseCallback {
     public final CameraFrame frame;
     public final int width;
     public final int height;
+    /** The crop within the image, clipped to its size; set under lock, null until set. */
+    public Rect cropRect;
 
     public ImageAnalysisResult(CameraImage adResponse, Size size, CameraFrame frame2) {
         super(adResponse);

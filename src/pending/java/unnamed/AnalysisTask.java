@@ -50,6 +50,7 @@ public final class AnalysisTask implements Runnable {
                     rect2.setEmpty();
                 }
                 synchronized (analysisResult.lock) {
+                    analysisResult.cropRect = rect2;
                 }
             }
             listener.analyze(analysisResult);
