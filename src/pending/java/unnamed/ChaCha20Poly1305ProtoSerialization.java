@@ -139,7 +139,7 @@ public final class ChaCha20Poly1305ProtoSerialization implements Handler3, Surfa
             if (keyBytes.length != 32) {
                throw new InvalidKeyException("The key length in bytes must be 32.");
             }
-            new SecretKeySpec(keyBytes, "");
+            holder.keySpec = new SecretKeySpec(keyBytes, "ChaCha20");
             return holder;
          }
          ErrorReporter.fail("Can not use ChaCha20Poly1305 in FIPS-mode.");
