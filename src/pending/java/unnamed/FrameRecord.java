@@ -133,8 +133,9 @@ public final class FrameRecord implements Recordable {
             Equality.checkNotNull(bitmap);
             size = bitmap.getAllocationByteCount();
         } else if (format == 17 || format == 842094169) {
-            Equality.checkNotNull(null);
-            throw null;
+            ByteBuffer buffer = image.buffer;
+            Equality.checkNotNull(buffer);
+            size = buffer.limit();
         } else if (format == 35) {
             Image.Plane[] planes = image.planes();
             Equality.checkNotNull(planes);
