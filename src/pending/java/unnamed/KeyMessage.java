@@ -12,8 +12,8 @@ public final class KeyMessage extends LiteMessage {
         return DEFAULT_INSTANCE;
     }
 
-    public static void parseFrom(ByteSequence byteString, ExtensionRegistryLite extensionRegistryLite) {
-        KeyMessage keyMessage = (KeyMessage) LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static KeyMessage parseFrom(ByteSequence byteString, ExtensionRegistryLite extensionRegistryLite) {
+        return (KeyMessage) LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     @Override
