@@ -41,7 +41,9 @@ public final class OrientationListener2 extends OrientationEventListener {
             this.lastQuadrant = quadrent;
             ArrayList listeners;
             synchronized (this.adViewManager.lock) {
-                // Copies listeners under the lock so dispatch runs outside it.
+                // Records the quadrant for listeners that register later, and copies listeners
+                // under the lock so dispatch runs outside it.
+                this.adViewManager.orientation = quadrent;
                 listeners = new ArrayList<>(((HashMap) this.adViewManager.listeners).values());
             }
             if (!listeners.isEmpty()) {
