@@ -94,15 +94,15 @@ public final class ListenerRegistry3 {
         // Zero-padding to ten digits makes name order match numeric order, e.g. id 42 becomes
         // "0000000042" and sorts before 100 ("0000000100").
         String number = String.format(Locale.US, "%010d", id);
+        final File dir = new File((File) broadcaster.eventsDir, subdir);
+        // Creates the directory first so the event can be written into it.
+        dir.mkdirs();
         try {
             // A failed write is dropped silently; pruning below still runs.
             writeFile(broadcaster.resolve(subdir, Strings.concat("event", number, withSuffix ? "_" : "")), text);
         } catch (final IOException ignored) {
         }
         final EventFileFilter filter = new EventFileFilter();
-        final File dir = new File((File) broadcaster.eventsDir, subdir);
-        // Creates the directory first so it exists when its files are listed.
-        dir.mkdirs();
         final List files = Broadcaster.toList(dir.listFiles(filter));
         Collections.sort(files, new FileSortComparator(0));
 
