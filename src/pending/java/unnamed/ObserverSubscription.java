@@ -45,9 +45,9 @@ public final class ObserverSubscription implements CompletionCallback2, ObjectPr
                 if (this.index == idx) {
                     return;
                 }
-                // While queueing, notifications are buffered in a FrameResult created on first use
-                // rather than delivered.
-                if (queueing) {
+                // While an initial emission runs, notifications are buffered in a FrameResult
+                // created on first use rather than delivered.
+                if (emitting) {
                     FrameResult q = queue;
                     if (q == null) {
                         q = new FrameResult(1);
@@ -56,7 +56,7 @@ public final class ObserverSubscription implements CompletionCallback2, ObjectPr
                     q.add(n);
                     return;
                 }
-                emitting = true;
+                queueing = true;
             }
             fusedDone = true;
         }
