@@ -66,7 +66,7 @@ public final class CanvasDrawer extends ConfigBuilder2 implements Stoppable, Nod
         if (!this.drawn) {
             TextStyleHolder textAnnotatedStringNode = this.holder;
             textAnnotatedStringNode.result = null;
-            CursorColumns.schedule(this, new DeferredTask2(1, this, textAnnotatedStringNode));
+            CursorColumns.schedule(this, new DeferredTask3(1, this, textAnnotatedStringNode));
             TextStyleHolder textAnnotatedStringNode2 = this.holder;
             if (textAnnotatedStringNode2.result == null) {
                 throw ArgumentResolver.illegalState("DrawResult not defined, did you forget to call onDraw?");

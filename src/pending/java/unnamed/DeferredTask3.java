@@ -4,11 +4,11 @@ package unnamed;
  * Runs one of four deferred actions chosen by kind. The primary and secondary fields are cast
  * differently in each case.
  */
-public final class DeferredTask2 extends FunctionBase implements Supplier2 {
+public final class DeferredTask3 extends FunctionBase implements Supplier2 {
     public final int kind;
     public final Object primary, secondary;
 
-    public DeferredTask2(int type, Object first, Object second) {
+    public DeferredTask3(int type, Object first, Object second) {
         super(0);
         this.kind = type;
         this.primary = first;

@@ -55,9 +55,9 @@ public final class PageLoadContinuation2 extends SuspendLambdaBase
                 ResultUtils.throwOnFailure(obj);
                 // Mode 0 acts only when no job is stored, so repeated calls launch at most one
                 // coroutine until mode 1 clears the job.
-                PageLoadContinuation pageLoadContinuation = this.focusState.job;
+                ReadyMarker pageLoadContinuation = this.focusState.job;
                 if (pageLoadContinuation == null) {
-                    PageLoadContinuation pageLoadContinuation2 = new PageLoadContinuation();
+                    ReadyMarker pageLoadContinuation2 = new ReadyMarker();
                     SensorData sensorData = this.focusState.flow;
                     if (sensorData != null) {
                         Coroutines.launch(this.focusState.getScope(), null, 0, new DefaultBlock(sensorData, pageLoadContinuation2, null, 0), 3);
@@ -70,10 +70,10 @@ public final class PageLoadContinuation2 extends SuspendLambdaBase
 
             default: {
                 ResultUtils.throwOnFailure(obj);
-                PageLoadContinuation pageLoadContinuation = this.focusState.job;
+                ReadyMarker pageLoadContinuation = this.focusState.job;
                 // When no job is stored, mode 1 does nothing.
                 if (pageLoadContinuation != null) {
-                    final Holder2 holder2 = new Holder2(pageLoadContinuation);
+                    final ValueHolder4 holder2 = new ValueHolder4(pageLoadContinuation);
                     SensorData sensorData = this.focusState.flow;
                     if (sensorData != null) {
                         Coroutines.launch(this.focusState.getScope(), null, 0, new DefaultBlock(sensorData, holder2, null, 1), 3);
