@@ -51,7 +51,7 @@ public final class PageLoadContinuation2 extends SuspendLambdaBase
     public final Object invokeSuspend(Object obj) {
         Unit unit2 = Unit.INSTANCE;
         switch (index) {
-            case 0:
+            case 0: {
                 ResultUtils.throwOnFailure(obj);
                 // Mode 0 acts only when no job is stored, so repeated calls launch at most one
                 // coroutine until mode 1 clears the job.
@@ -67,6 +67,7 @@ public final class PageLoadContinuation2 extends SuspendLambdaBase
                     this.focusState.job = pageLoadContinuation2;
                 }
                 return unit2;
+            }
 
             default: {
                 ResultUtils.throwOnFailure(obj);
