@@ -11,7 +11,7 @@ public final class TimestampedBuffer extends BaseCommand {
      */
     public void writeExtension(ExtensionBuilder builder) {
         this.copyOnWrite();
-        TimestampedMessage.appendPayload((TimestampedMessage)this.instance, (MessagePayload) builder.getPayload());
+        TimestampedMessage.setPayload((TimestampedMessage)this.instance, (MessagePayload) builder.build());
     }
 
     public void setTimestamp(long timestamp) {
