@@ -3,7 +3,7 @@ package unnamed;
 public final class TimestampedBuffer extends BaseCommand {
 
     public TimestampedBuffer() {
-        super(TimestampedMessage.newMessage());
+        super(TimestampedMessage.getDefaultInstance());
     }
 
     /**
