@@ -376,9 +376,8 @@ public final class StateMachineTask implements Callback {
                                 paste.getIcon(), pasteAction);
                     }
                     KTemplateDeserializer selectAll = KTemplateDeserializer.SelectAll;
-                    // Select all is offered unless the selection's lower end is already at the end
-                    // of the text.
-                    boolean canSelectAll = TextRange2.min(selection.getRequest().selection)
+                    // Select all is offered unless the selection already spans the whole text.
+                    boolean canSelectAll = TextRange2.getLength(selection.getRequest().selection)
                             != selection.getRequest().text.content.length();
                     SelectionAction selectAllFirst = new SelectionAction(selection, 0);
                     SelectionAction selectAllSecond = new SelectionAction(selection, 1);
