@@ -206,9 +206,9 @@ public final class FieldSet2 {
     @Override
     public final Object clone() {
         FieldSet2 clone = new FieldSet2();
-        if (fields.entryCount > 0) {
-            MapEntry entry = fields.getEntry(0);
-            throw null;
+        for (int i = 0; i < fields.entryCount; ++i) {
+            MapEntry entry = fields.getEntry(i);
+            clone.fields.put(entry.getKey(), entry.value);
         }
         for (Object item
                 : fields.overflowEntrySet()) {
