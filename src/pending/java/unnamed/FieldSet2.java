@@ -214,13 +214,7 @@ public final class FieldSet2 {
                 : fields.overflowEntrySet()) {
             Map.Entry entry = (Map.Entry) item;
             Object key = entry.getKey();
-            if (key == null) {
-                entry.getValue();
-                throw null;
-            } else {
-                Unreachable.fail();
-                return null;
-            }
+            clone.fields.put(key, entry.getValue());
         }
         return clone;
     }
