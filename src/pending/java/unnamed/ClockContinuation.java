@@ -16,7 +16,7 @@ extends ContinuationBase2 {
     }
 
     public ClockContinuation(Clock clock, ContinuationBase2 continuationBase2) {
-        this.clock = clock;
         super(continuationBase2);
+        this.clock = clock;
     }
 }
