@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public abstract class TaskRunner {
-    public static final CompatHelper launch(Supplier2 supplier2, String str, Executor executor, AritySecond aritySecond) {
+    public static final ListenableFuture launch(Supplier2 supplier2, String str, Executor executor, AritySecond aritySecond) {
         Unit unit = Unit.INSTANCE;
         DispatchState dispatchState = new DispatchState(CompatHelper.STATE_OFF);
         ActionHost host = new ActionHost();
@@ -17,6 +17,6 @@ public abstract class TaskRunner {
         catch (Exception exception) {
             errorHandler.delegate.setException(exception);
         }
-        return new CompatHelper(7);
+        return errorHandler;
     }
 }
