@@ -7,7 +7,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
 
-public final class ComposableInvoker implements Function3 {
+public final class ComposableInvoker2 implements Function3 {
     public final Set reads;
     public final Object value;
     public final Set writes;
@@ -15,7 +15,7 @@ public final class ComposableInvoker implements Function3 {
     public final List entries;
     public final Accumulator accumulator;
 
-    public ComposableInvoker(Set set, Object obj, Set set2, MutableStateHolder state, List list, Accumulator accumulator) {
+    public ComposableInvoker2(Set set, Object obj, Set set2, MutableStateHolder state, List list, Accumulator accumulator) {
         this.reads = set;
         this.value = obj;
         this.writes = set2;
