@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ConfigFunction implements Function2 {
+public final class ConfigFunction2 implements Function2 {
     public final boolean enabled;
     public final DragState dragState;
     public final int sessionId;
     public final int flags;
 
-    public ConfigFunction(boolean value, int id, DragState configState, int flags) {
+    public ConfigFunction2(boolean value, int id, DragState configState, int flags) {
         this.enabled = value;
         this.sessionId = id;
         this.dragState = configState;
