@@ -8,11 +8,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * kind picks the body: 0, 1, or any other value. Each body is built the same way but uses a
  * different callback and content builder.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda4 implements Function2 {
    public final int kind;
    public final Supplier2 content;
 
-   public ContentLambda(int kind, Supplier2 content) {
+   public ContentLambda4(int kind, Supplier2 content) {
       this.kind = kind;
       this.content = content;
    }
